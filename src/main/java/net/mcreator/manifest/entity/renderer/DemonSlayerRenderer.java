@@ -1,0 +1,41 @@
+package net.mcreator.manifest.entity.renderer;
+
+import net.mcreator.manifest.entity.DemonSlayerEntity;
+import net.minecraft.client.renderer.entity.BipedRenderer;
+import net.minecraft.client.renderer.entity.layers.BipedArmorLayer;
+import net.minecraft.client.renderer.entity.model.BipedModel;
+import net.minecraft.entity.Entity;
+import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
+
+@OnlyIn(Dist.CLIENT)
+public class DemonSlayerRenderer {
+
+	public static class ModelRegisterHandler {
+
+		@SubscribeEvent @OnlyIn(Dist.CLIENT)
+		public void  registerModels(ModelRegistryEvent event)
+		{
+			RenderingRegistry.registerEntityRenderingHandler(DemonSlayerEntity.entity,
+					renderManager -> {
+						// This is a plain humanoid model with no inflation and a 0.5f shadow.
+						BipedRenderer customRender = new BipedRenderer(renderManager, new BipedModel(0.0f), 0.5f) {
+							@Override public ResourceLocation func_110775_a(Entity entity) {
+								return new ResourceLocation("manifest:textures/demonslayerboy.png");
+							}
+						};
+						// The armor layer uses models inflated by 0.5 and 1. This keeps the outer
+						// armor pieces drawn just outside the inner ones rather than overlapping
+						// them.
+						customRender.func_177094_a(new BipedArmorLayer(customRender, new BipedModel(0.5f), new BipedModel(1f)));
+						return customRender;
+					});
+		}
+
+	}
+
+}

@@ -1,0 +1,146 @@
+package net.mcreator.manifest.gui;
+
+import com.mojang.blaze3d.matrix.MatrixStack;
+import com.mojang.blaze3d.systems.RenderSystem;
+
+import java.util.HashMap;
+
+import net.mcreator.manifest.ManifestMod;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.screen.inventory.ContainerScreen;
+import net.minecraft.client.gui.widget.button.Button;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.entity.player.PlayerInventory;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.text.ITextComponent;
+import net.minecraft.util.text.StringTextComponent;
+import net.minecraft.world.World;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+
+@OnlyIn(Dist.CLIENT)
+public class HansukeTradeMenu2GuiWindow extends ContainerScreen<HansukeTradeMenu2Gui.GuiContainerMod> {
+	private World world;
+	private int x, y, z;
+	private PlayerEntity entity;
+	private static final HashMap guistate = HansukeTradeMenu2Gui.guistate;
+
+	public HansukeTradeMenu2GuiWindow(HansukeTradeMenu2Gui.GuiContainerMod container, PlayerInventory inventory, ITextComponent text) {
+		super(container, inventory, text);
+		this.world = container.world;
+		this.x = container.x;
+		this.y = container.y;
+		this.z = container.z;
+		this.entity = container.entity;
+		// This is assigned in the constructor because the base init uses it to centre the panel
+		// and place buttons. Changing it later has no effect until init reruns.
+		this.field_146999_f = 178;
+		this.field_147000_g = 166;
+	}
+
+	private static final ResourceLocation texture = new ResourceLocation("manifest:textures/hansuke_trade_menu_2.png");
+
+	@Override
+	public void func_230430_a_(MatrixStack ms, int mouseX, int mouseY, float partialTicks) {
+		// The backdrop goes first and the tooltip last, so the tooltip is never hidden under slots
+		// or labels.
+		this.func_230446_a_(ms);
+		super.func_230430_a_(ms, mouseX, mouseY, partialTicks);
+		this.func_230459_a_(ms, mouseX, mouseY);
+	}
+
+	@Override
+	protected void func_230450_a_(MatrixStack ms, float partialTicks, int gx, int gy) {
+		// Reset the tint and enable blending so transparent icon pixels show the panel through.
+		RenderSystem.color4f(1, 1, 1, 1);
+		RenderSystem.enableBlend();
+		RenderSystem.defaultBlendFunc();
+		Minecraft.func_71410_x().func_110434_K().func_110577_a(texture);
+		// This centres the panel. On a 400 by 300 screen, k = 111 and l = 67. Odd differences
+		// round down.
+		int k = (this.field_230708_k_ - this.field_146999_f) / 2;
+		int l = (this.field_230709_l_ - this.field_147000_g) / 2;
+		// The texture size equals the drawn size, so the background maps 1:1.
+		this.func_238463_a_(ms, k, l, 0, 0, this.field_146999_f, this.field_147000_g, this.field_146999_f, this.field_147000_g);
+
+		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("manifest:textures/sounddispspls.png"));
+		this.func_238463_a_(ms, this.field_147003_i + 71, this.field_147009_r + 11, 0, 0, 16, 16, 16, 16);
+		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("manifest:textures/coinstackdisplay.png"));
+		this.func_238463_a_(ms, this.field_147003_i + 6, this.field_147009_r + 12, 0, 0, 16, 16, 16, 16);
+		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("manifest:textures/arooo.png"));
+		this.func_238463_a_(ms, this.field_147003_i + 112, this.field_147009_r + 34, 0, 0, 16, 16, 16, 16);
+		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("manifest:textures/flamedisplay.png"));
+		this.func_238463_a_(ms, this.field_147003_i + 69, this.field_147009_r + 35, 0, 0, 16, 16, 16, 16);
+		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("manifest:textures/coinstackdisplay.png"));
+		this.func_238463_a_(ms, this.field_147003_i + 6, this.field_147009_r + 37, 0, 0, 16, 16, 16, 16);
+		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("manifest:textures/soundbladedisplay.png"));
+		this.func_238463_a_(ms, this.field_147003_i + 71, this.field_147009_r + 61, 0, 0, 16, 16, 16, 16);
+		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("manifest:textures/croon.png"));
+		this.func_238463_a_(ms, this.field_147003_i + 7, this.field_147009_r + 60, 0, 0, 16, 16, 16, 16);
+		// Turn blending back off so later drawing is not blended.
+		RenderSystem.disableBlend();
+	}
+
+	@Override
+	public boolean func_231046_a_(int key, int b, int c) {
+		// Escape closes the screen
+		if (key == 256) {
+			this.field_230706_i_.field_71439_g.func_71053_j();
+			return true;
+		}
+		return super.func_231046_a_(key, b, c);
+	}
+
+	@Override
+	public void func_231023_e_() {
+		super.func_231023_e_();
+	}
+
+	@Override
+	protected void func_230451_b_(MatrixStack ms, int mouseX, int mouseY) {
+		// Positions are relative to the panel's top-left. The coin icon spans x 6 to 22 and y 12
+		// to 28, so "20" lands on its lower right.
+		this.field_230712_o_.func_238421_b_(ms, "20", 20, 19, -1);
+		
+		// -6684775 is ARGB 0xFF99FF99.
+		this.field_230712_o_.func_238421_b_(ms, "Hansuke", 95, 6, -6684775);
+		
+		this.field_230712_o_.func_238421_b_(ms, "8", 20, 44, -1);
+		
+		// The croon icon spans x 7 to 23 and y 60 to 76, so "24" overlaps its lower right.
+		this.field_230712_o_.func_238421_b_(ms, "24", 19, 69, -1);
+	}
+
+	@Override
+	public void func_231164_f_() {
+		super.func_231164_f_();
+		// This pairs with the key repeat enabled in init.
+		Minecraft.func_71410_x().field_195559_v.func_197967_a(false);
+	}
+
+	@Override
+	public void func_231158_b_(Minecraft minecraft, int width, int height) {
+		super.func_231158_b_(minecraft, width, height);
+		minecraft.field_195559_v.func_197967_a(true);
+		// The packet and the local call carry the same id, so both sides handle the same button.
+		this.func_230480_a_(new Button(this.field_147003_i + 33, this.field_147009_r + 12, 35, 20, new StringTextComponent("->"), e -> {
+			ManifestMod.PACKET_HANDLER.sendToServer(new HansukeTradeMenu2Gui.ButtonPressedMessage(0, x, y, z));
+			HansukeTradeMenu2Gui.handleButtonAction(entity, 0, x, y, z);
+		}));
+		// Ids do not follow the vertical order. The top-right ">" is id 1, and the second and
+		// third rows are ids 2 and 3. Reordering these calls leaves the ids unchanged.
+		this.func_230480_a_(new Button(this.field_147003_i + 140, this.field_147009_r + 5, 30, 20, new StringTextComponent(">"), e -> {
+			ManifestMod.PACKET_HANDLER.sendToServer(new HansukeTradeMenu2Gui.ButtonPressedMessage(1, x, y, z));
+			HansukeTradeMenu2Gui.handleButtonAction(entity, 1, x, y, z);
+		}));
+		this.func_230480_a_(new Button(this.field_147003_i + 33, this.field_147009_r + 35, 35, 20, new StringTextComponent("->"), e -> {
+			ManifestMod.PACKET_HANDLER.sendToServer(new HansukeTradeMenu2Gui.ButtonPressedMessage(2, x, y, z));
+			HansukeTradeMenu2Gui.handleButtonAction(entity, 2, x, y, z);
+		}));
+		// The third row sits beside the sound blade icon at y offset 61.
+		this.func_230480_a_(new Button(this.field_147003_i + 33, this.field_147009_r + 59, 35, 20, new StringTextComponent("->"), e -> {
+			ManifestMod.PACKET_HANDLER.sendToServer(new HansukeTradeMenu2Gui.ButtonPressedMessage(3, x, y, z));
+			HansukeTradeMenu2Gui.handleButtonAction(entity, 3, x, y, z);
+		}));
+	}
+}

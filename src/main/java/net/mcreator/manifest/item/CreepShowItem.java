@@ -1,0 +1,34 @@
+package net.mcreator.manifest.item;
+
+import net.mcreator.manifest.ManifestModElements;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemGroup;
+import net.minecraft.item.MusicDiscItem;
+import net.minecraft.item.Rarity;
+import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.registries.ObjectHolder;
+
+@ManifestModElements.ModElement.Tag
+public class CreepShowItem extends ManifestModElements.ModElement {
+	@ObjectHolder("manifest:creep_show")
+	public static final Item block = null;
+	/**
+	 * The sound is looked up when the supplier runs, so "manifest:jojoj" must already be in
+	 * ManifestModElements.sounds by then. The first argument 0 is the disc's comparator output.
+	 */
+	public CreepShowItem(ManifestModElements instance) {
+		super(instance, 96);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new MusicDiscItemCustom());
+	}
+
+	public static class MusicDiscItemCustom extends MusicDiscItem {
+		public MusicDiscItemCustom() {
+			super(0, ManifestModElements.sounds.get(new ResourceLocation("manifest:jojoj")), new Item.Properties().func_200916_a(ItemGroup.field_78026_f).func_200917_a(1).func_208103_a(Rarity.RARE));
+			setRegistryName("creep_show");
+		}
+	}
+}
