@@ -1,0 +1,99 @@
+// Stand-in for Minecraft/Forge 1.16.5: no registry serves them; only what the mod calls, doing the real work it needs.
+package net.minecraft.client.main;
+
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+import java.util.UUID;
+
+import com.mojang.authlib.GameProfile;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.util.registry.Bootstrap;
+import net.minecraftforge.fml.ModLoader;
+
+/**
+ * The stand-in's launcher. It loads the mods as Forge would, starts the integrated server with one
+ * world and one player and its client, then reads the player's actions from standard input, one a
+ * line, and prints what the game shows. Tests drive the same API: start(), perform(line).
+ */
+public class Main {
+	private static final GameProfile PROFILE = new GameProfile(UUID.nameUUIDFromBytes("Dev".getBytes(StandardCharsets.UTF_8)), "Dev");
+	private static final StringBuilder output = new StringBuilder();
+	private static MinecraftServer server;
+	private static Minecraft client;
+
+	public static void main(String[] args) throws Exception {
+		start();
+		println("Type an action: /<command>, tick [n], quit");
+		BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
+		for (String line; (line = in.readLine()) != null;) {
+			if (line.isBlank())
+				continue;
+			if (line.trim().equals("quit"))
+				break;
+			perform(line.trim());
+		}
+		println("Bye");
+	}
+
+	/** Loads the mods (once per process) and starts a new game: a new server, world, player and client. */
+	public static synchronized void start() {
+		Bootstrap.func_151354_b();
+		ModLoader.loadMods(() -> {
+		});
+		server = new MinecraftServer();
+		client = new Minecraft(server, PROFILE);
+		server.func_184103_al().login(PROFILE);
+	}
+
+	/** Runs one player action and returns what the game printed meanwhile. */
+	public static synchronized String perform(String line) {
+		int from = output.length();
+		String[] words = line.split(" ", 2);
+		try {
+			switch (words[0]) {
+				case "tick" -> tick(words.length > 1 ? Integer.parseInt(words[1].trim()) : 1);
+				default -> {
+					if (line.startsWith("/"))
+						client.field_71439_g.func_71165_d(line);
+					else
+						println("Unknown action: " + line);
+				}
+			}
+			client.respawnIfDead();
+		} catch (RuntimeException e) {
+			println("Error: " + e);
+			throw e;
+		}
+		return output.substring(from);
+	}
+
+	/** n game ticks, the server's then the client's in each. */
+	public static void tick(int n) {
+		for (int i = 0; i < n; i++) {
+			server.tick();
+			client.tick();
+		}
+	}
+
+	public static synchronized void println(String line) {
+		System.out.println(line);
+		output.append(line).append('\n');
+	}
+
+	public static MinecraftServer server() {
+		return server;
+	}
+
+	public static Minecraft client() {
+		return client;
+	}
+
+	/** The player on the server side. */
+	public static ServerPlayerEntity player() {
+		return server.func_184103_al().func_177451_a(PROFILE.getId());
+	}
+}

@@ -1,0 +1,7 @@
+// Stand-in for Minecraft/Forge 1.16.5: no registry serves them; only what the mod calls, doing the real work it needs.
+package net.minecraft.nbt;
+
+public interface INBT {
+	/** copy */
+	INBT func_74737_b();
+}

@@ -1,0 +1,15 @@
+// Stand-in for Minecraft/Forge 1.16.5: no registry serves them; only what the mod calls, doing the real work it needs.
+package net.minecraft.world;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.world.server.ServerWorld;
+
+public interface IServerWorld extends IWorld {
+	/** getWorld */
+	ServerWorld func_201672_e();
+
+	/** addEntityAndUniquePassengers */
+	default void func_242417_l(Entity entity) {
+		func_217376_c(entity);
+	}
+}
