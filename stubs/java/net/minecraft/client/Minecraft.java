@@ -10,12 +10,16 @@ import net.minecraft.client.entity.player.ClientPlayerEntity;
 import net.minecraft.client.gui.FontRenderer;
 import net.minecraft.client.gui.IngameGui;
 import net.minecraft.client.gui.screen.Screen;
+import net.minecraft.client.particle.ParticleManager;
+import net.minecraft.client.renderer.entity.EntityRendererManager;
 import net.minecraft.client.renderer.ItemRenderer;
 import net.minecraft.client.renderer.texture.TextureManager;
 import net.minecraft.client.world.ClientWorld;
 import net.minecraft.server.MinecraftServer;
 import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.client.event.ParticleFactoryRegisterEvent;
 import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 
 /** The client: its world and player, the open screen, the HUD and the draw log that stands in for rendering. */
 public class Minecraft {
@@ -30,6 +34,8 @@ public class Minecraft {
 	private final ItemRenderer itemRenderer = new ItemRenderer();
 	private final MainWindow mainWindow = new MainWindow();
 	private final MinecraftServer integratedServer;
+	public final ParticleManager field_71452_i;
+	private final EntityRendererManager renderManager;
 	/** What was drawn, in order: textures bound, blits and strings (rendering is not rebuilt). */
 	public final List<String> drawLog = new ArrayList<>();
 
@@ -37,6 +43,9 @@ public class Minecraft {
 		instance = this;
 		this.integratedServer = server;
 		this.field_71441_e = new ClientWorld();
+		this.field_71452_i = new ParticleManager(field_71441_e);
+		FMLJavaModLoadingContext.get().getModEventBus().post(new ParticleFactoryRegisterEvent());
+		this.renderManager = new EntityRendererManager();
 		this.field_71439_g = new ClientPlayerEntity(this, field_71441_e, profile);
 		field_71441_e.func_217376_c(field_71439_g);
 	}
@@ -54,6 +63,11 @@ public class Minecraft {
 	/** getTextureManager */
 	public TextureManager func_110434_K() {
 		return textureManager;
+	}
+
+	/** getRenderManager */
+	public EntityRendererManager func_175598_ae() {
+		return renderManager;
 	}
 
 	/** getItemRenderer */

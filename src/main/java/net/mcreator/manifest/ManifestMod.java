@@ -12,6 +12,7 @@ import net.minecraft.enchantment.Enchantment;
 import net.minecraft.entity.EntityType;
 import net.minecraft.item.Item;
 import net.minecraft.network.PacketBuffer;
+import net.minecraft.particles.ParticleType;
 import net.minecraft.potion.Effect;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundEvent;
@@ -86,6 +87,11 @@ public class ManifestMod {
 	@SubscribeEvent
 	public void registerEffects(RegistryEvent.Register<Effect> event) {
 		elements.getEffects().forEach(effect -> event.getRegistry().register(effect.get()));
+	}
+
+	@SubscribeEvent
+	public void registerParticles(RegistryEvent.Register<ParticleType<?>> event) {
+		elements.getParticles().forEach(particle -> event.getRegistry().register(particle.get()));
 	}
 
 	@SubscribeEvent

@@ -15,6 +15,7 @@ import net.minecraft.block.Block;
 import net.minecraft.enchantment.Enchantment;
 import net.minecraft.entity.EntityType;
 import net.minecraft.item.Item;
+import net.minecraft.particles.ParticleType;
 import net.minecraft.potion.Effect;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundEvent;
@@ -39,6 +40,7 @@ public class ManifestModElements {
 	public final List<Supplier<EntityType<?>>> entities = new ArrayList<>();
 	public final List<Supplier<Enchantment>> enchantments = new ArrayList<>();
 	public final List<Supplier<Effect>> effects = new ArrayList<>();
+	public final List<Supplier<ParticleType<?>>> particles = new ArrayList<>();
 	public static Map<ResourceLocation, SoundEvent> sounds = new HashMap<>();
 
 	public ManifestModElements() {
@@ -88,6 +90,10 @@ public class ManifestModElements {
 
 	public List<Supplier<Effect>> getEffects() {
 		return effects;
+	}
+
+	public List<Supplier<ParticleType<?>>> getParticles() {
+		return particles;
 	}
 
 	public static class ModElement implements Comparable<ModElement> {

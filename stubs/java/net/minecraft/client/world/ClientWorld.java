@@ -25,6 +25,7 @@ public class ClientWorld extends World {
 
 	@Override
 	public void func_195594_a(IParticleData particle, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
-		countParticles(particle, 1);
+		if (net.minecraft.client.Minecraft.func_71410_x().field_71452_i.func_199280_a(particle, x, y, z, xSpeed, ySpeed, zSpeed) != null)
+			countParticles(particle, 1);
 	}
 }
