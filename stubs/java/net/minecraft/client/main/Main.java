@@ -11,6 +11,7 @@ import com.mojang.authlib.GameProfile;
 import net.minecraft.client.Minecraft;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.util.Hand;
 import net.minecraft.util.registry.Bootstrap;
 import net.minecraftforge.fml.ModLoader;
 
@@ -27,7 +28,7 @@ public class Main {
 
 	public static void main(String[] args) throws Exception {
 		start();
-		println("Type an action: /<command>, tick [n], quit");
+		println("Type an action: /<command>, use, release, tick [n], quit");
 		BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
 		for (String line; (line = in.readLine()) != null;) {
 			if (line.isBlank())
@@ -56,6 +57,14 @@ public class Main {
 		try {
 			switch (words[0]) {
 				case "tick" -> tick(words.length > 1 ? Integer.parseInt(words[1].trim()) : 1);
+				case "use" -> {
+					client.field_71439_g.useItem(Hand.MAIN_HAND);
+					player().useItem(Hand.MAIN_HAND);
+				}
+				case "release" -> {
+					client.field_71439_g.func_184602_cy();
+					player().func_184602_cy();
+				}
 				default -> {
 					if (line.startsWith("/"))
 						client.field_71439_g.func_71165_d(line);
