@@ -7,8 +7,11 @@ import java.nio.charset.StandardCharsets;
 import java.util.UUID;
 
 import com.mojang.authlib.GameProfile;
+import com.mojang.blaze3d.matrix.MatrixStack;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.screen.Screen;
+import net.minecraft.client.gui.widget.Widget;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.Hand;
@@ -28,7 +31,7 @@ public class Main {
 
 	public static void main(String[] args) throws Exception {
 		start();
-		println("Type an action: /<command>, use, release, tick [n], quit");
+		println("Type an action: /<command>, use, release, screen, click <label>, tick [n], quit");
 		BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
 		for (String line; (line = in.readLine()) != null;) {
 			if (line.isBlank())
@@ -65,6 +68,8 @@ public class Main {
 					client.field_71439_g.func_184602_cy();
 					player().func_184602_cy();
 				}
+				case "screen" -> printScreen();
+				case "click" -> click(words.length > 1 ? words[1].trim() : "");
 				default -> {
 					if (line.startsWith("/"))
 						client.field_71439_g.func_71165_d(line);
@@ -78,6 +83,31 @@ public class Main {
 			throw e;
 		}
 		return output.substring(from);
+	}
+
+	/** Prints the open screen: its title, its buttons' labels and what it draws. */
+	private static void printScreen() {
+		Screen s = client.field_71462_r;
+		if (s == null) {
+			println("[screen] none");
+			return;
+		}
+		println("[screen] " + s.func_231171_q_().getString());
+		for (Widget w : s.field_230710_m_)
+			println("[button] " + w.func_230458_i_().getString());
+		int from = client.drawLog.size();
+		s.func_230430_a_(new MatrixStack(), 0, 0, 0);
+		client.drawLog.subList(from, client.drawLog.size()).forEach(d -> println("[draw] " + d));
+	}
+
+	/** Presses the open screen's button with that label, as a left click at its centre would. */
+	private static void click(String label) {
+		Screen s = client.field_71462_r;
+		Widget b = s == null ? null : s.field_230710_m_.stream().filter(w -> w.func_230458_i_().getString().equals(label)).findFirst().orElse(null);
+		if (b == null)
+			println("No button " + label);
+		else
+			s.func_231044_a_(b.field_230690_l_ + b.field_230688_j_ / 2.0, b.field_230691_m_ + b.field_230689_k_ / 2.0, 0);
 	}
 
 	/** n game ticks, the server's then the client's in each. */
