@@ -3,6 +3,7 @@ package net.minecraft.server;
 
 import java.util.List;
 
+import net.minecraft.advancements.AdvancementManager;
 import net.minecraft.command.Commands;
 import net.minecraft.server.management.PlayerList;
 import net.minecraft.world.GameRules;
@@ -18,6 +19,7 @@ public class MinecraftServer {
 	private final ServerWorld world = new ServerWorld(this);
 	private final PlayerList playerList = new PlayerList(this);
 	private final Commands commands;
+	private final AdvancementManager advancementManager = new AdvancementManager();
 	private int tickCounter;
 
 	public MinecraftServer() {
@@ -44,6 +46,11 @@ public class MinecraftServer {
 	/** getCommandManager */
 	public Commands func_195571_aL() {
 		return commands;
+	}
+
+	/** getAdvancementManager */
+	public AdvancementManager func_191949_aK() {
+		return advancementManager;
 	}
 
 	/** getGameRules */

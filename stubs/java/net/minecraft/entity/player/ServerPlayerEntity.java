@@ -5,6 +5,7 @@ import java.util.UUID;
 
 import com.mojang.authlib.GameProfile;
 
+import net.minecraft.advancements.PlayerAdvancements;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.entity.player.ClientPlayerEntity;
 import net.minecraft.command.CommandSource;
@@ -48,6 +49,11 @@ public class ServerPlayerEntity extends PlayerEntity {
 	/** Whether the player is still in the game (a respawn replaces the object). */
 	public boolean isConnected() {
 		return field_71133_b.func_184103_al().func_181057_v().contains(this);
+	}
+
+	/** getAdvancements */
+	public PlayerAdvancements func_192039_O() {
+		return field_71133_b.func_184103_al().func_192054_h(this);
 	}
 
 	/** getNextWindowId */

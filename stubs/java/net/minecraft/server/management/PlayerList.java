@@ -2,11 +2,14 @@
 package net.minecraft.server.management;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.UUID;
 
 import com.mojang.authlib.GameProfile;
 
+import net.minecraft.advancements.PlayerAdvancements;
 import net.minecraft.client.main.Main;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.server.MinecraftServer;
@@ -19,6 +22,7 @@ import net.minecraftforge.event.entity.player.PlayerEvent;
 public class PlayerList {
 	private final MinecraftServer server;
 	private final List<ServerPlayerEntity> players = new ArrayList<>();
+	private final Map<UUID, PlayerAdvancements> advancements = new HashMap<>();
 
 	public PlayerList(MinecraftServer server) {
 		this.server = server;
@@ -48,6 +52,13 @@ public class PlayerList {
 	/** getPlayerByUsername */
 	public ServerPlayerEntity func_152612_a(String name) {
 		return players.stream().filter(p -> p.func_146103_bH().getName().equals(name)).findFirst().orElse(null);
+	}
+
+	/** getPlayerAdvancements: one set per player for the server's life, given the player's current object */
+	public PlayerAdvancements func_192054_h(ServerPlayerEntity player) {
+		PlayerAdvancements found = advancements.computeIfAbsent(player.func_110124_au(), id -> new PlayerAdvancements());
+		found.setPlayer(player);
+		return found;
 	}
 
 	/** broadcastMessage: to the server log and every player */

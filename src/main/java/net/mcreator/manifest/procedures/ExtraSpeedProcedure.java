@@ -49,17 +49,16 @@ public class ExtraSpeedProcedure {
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		// Tiers are tested from physical_ability_1 upward, so if several pass, tier 1 wins. This
-		// is the reverse of ExtraHearts. If none pass, no command runs and speed keeps its last
-		// value.
+		// Tiers are tested from physical_ability_3 down, so the highest passing tier wins, as in
+		// ExtraHearts. If none pass, no command runs and speed keeps its last value.
 		if (((entity instanceof ServerPlayerEntity) && (entity.field_70170_p instanceof ServerWorld)) && ((ServerPlayerEntity) entity).func_192039_O()
-				.func_192747_a(((ServerPlayerEntity) entity).field_71133_b.func_191949_aK().func_192778_a(new ResourceLocation("manifest:physical_ability_1")))
+				.func_192747_a(((ServerPlayerEntity) entity).field_71133_b.func_191949_aK().func_192778_a(new ResourceLocation("manifest:physical_ability_3")))
 				.func_192105_a()) {
 			{
 				Entity _ent = entity;
 				if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
 					_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
-							_ent.func_195051_bN().func_197031_a().func_197033_a(4), ("/attribute @s minecraft:generic.movement_speed" + " base set " + 0.15));
+							_ent.func_195051_bN().func_197031_a().func_197033_a(4), ("/attribute @s minecraft:generic.movement_speed base set 0.25"));
 				}
 			}
 		} else if (((entity instanceof ServerPlayerEntity) && (entity.field_70170_p instanceof ServerWorld)) && ((ServerPlayerEntity) entity).func_192039_O()
@@ -73,13 +72,13 @@ public class ExtraSpeedProcedure {
 				}
 			}
 		} else if (((entity instanceof ServerPlayerEntity) && (entity.field_70170_p instanceof ServerWorld)) && ((ServerPlayerEntity) entity).func_192039_O()
-				.func_192747_a(((ServerPlayerEntity) entity).field_71133_b.func_191949_aK().func_192778_a(new ResourceLocation("manifest:physical_ability_3")))
+				.func_192747_a(((ServerPlayerEntity) entity).field_71133_b.func_191949_aK().func_192778_a(new ResourceLocation("manifest:physical_ability_1")))
 				.func_192105_a()) {
 			{
 				Entity _ent = entity;
 				if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
 					_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
-							_ent.func_195051_bN().func_197031_a().func_197033_a(4), ("/attribute @s minecraft:generic.movement_speed base set 0.25"));
+							_ent.func_195051_bN().func_197031_a().func_197033_a(4), ("/attribute @s minecraft:generic.movement_speed" + " base set " + 0.15));
 				}
 			}
 		}
