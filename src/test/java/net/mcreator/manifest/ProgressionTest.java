@@ -60,6 +60,23 @@ class ProgressionTest {
 	}
 
 	@Test
+	void levelUpQuirkKeySpendsLevelsForOneLevelAPress() {
+		Main.perform("/xp add @s 29 levels");
+		assertEquals("", Main.perform("key key.manifest.level_up_quirk"));
+		assertEquals(0, vars(Main.player()).QuirkLevel);
+		assertEquals(29, Main.player().field_71068_ca);
+		Main.perform("/xp add @s 1 levels");
+		assertEquals("[chat] Quirk Leveled Up!\n", Main.perform("key key.manifest.level_up_quirk"));
+		assertEquals(1, vars(Main.player()).QuirkLevel);
+		assertEquals(1, vars(Main.client().field_71439_g).QuirkLevel);
+		assertEquals(0, Main.player().field_71068_ca);
+		Main.perform("/xp add @s 100 levels");
+		Main.perform("key key.manifest.level_up_quirk");
+		assertEquals(2, vars(Main.player()).QuirkLevel);
+		assertEquals(40, Main.player().field_71068_ca);
+	}
+
+	@Test
 	void bideRefillsOneEnergyEvery1200TicksUpToTheLevelCap() {
 		vars(Main.player()).QuirkAssigned = 12;
 		Main.tick(1199);

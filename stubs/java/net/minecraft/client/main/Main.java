@@ -9,11 +9,13 @@ import java.util.UUID;
 import com.mojang.authlib.GameProfile;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.settings.KeyBinding;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.Hand;
 import net.minecraft.util.registry.Bootstrap;
 import net.minecraftforge.fml.ModLoader;
+import net.minecraftforge.fml.client.registry.ClientRegistry;
 
 /**
  * The stand-in's launcher. It loads the mods as Forge would, starts the integrated server with one
@@ -65,6 +67,7 @@ public class Main {
 					client.field_71439_g.func_184602_cy();
 					player().func_184602_cy();
 				}
+				case "key" -> key(words.length > 1 ? words[1].trim() : "");
 				default -> {
 					if (line.startsWith("/"))
 						client.field_71439_g.func_71165_d(line);
@@ -78,6 +81,15 @@ public class Main {
 			throw e;
 		}
 		return output.substring(from);
+	}
+
+	/** Presses the key of a key binding, named by its description (e.g. key.manifest.level_up_quirk). */
+	private static void key(String description) {
+		KeyBinding binding = ClientRegistry.KEY_BINDINGS.stream().filter(b -> b.func_151464_g().equals(description)).findFirst().orElse(null);
+		if (binding == null)
+			println("Unknown key binding: " + description);
+		else
+			client.field_195559_v.press(binding.getKey().func_197937_c());
 	}
 
 	/** n game ticks, the server's then the client's in each. */
