@@ -2,6 +2,8 @@ package net.mcreator.manifest;
 
 import static net.mcreator.manifest.VariablesTest.vars;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
@@ -13,6 +15,8 @@ import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.potion.EffectInstance;
 
 class ProgressionTest {
+	private static final String BAR = "[hud] blit 6x70 at 418,86\n";
+
 	@BeforeEach
 	void start() {
 		Main.start();
@@ -20,6 +24,12 @@ class ProgressionTest {
 
 	private static double speed() {
 		return Main.player().func_110148_a(Attributes.field_233821_d_).func_111125_b();
+	}
+
+	/** Sets the server player's variables as the mod's own writers would, and syncs them to the client. */
+	private static void set(Runnable change) {
+		change.run();
+		vars(Main.player()).syncPlayerVariables(Main.player());
 	}
 
 	@Test
@@ -105,5 +115,22 @@ class ProgressionTest {
 		assertEquals(30, respawned.maxHealthBase());
 		assertEquals(20, respawned.func_110143_aJ());
 	}
-}
 
+	@Test
+	void hudShowsTheQuirkLevelBadgeAndTheEnergyBarOfBideAndIgnite() {
+		String badge = "[hud] bind manifest:textures/leevel.png\n[hud] blit 26x26 at 394,167\n";
+		assertEquals(badge + "[hud] text \"0\" at 404,176 color ffffff33\n", Main.perform("hud"));
+		set(() -> vars(Main.player()).QuirkLevel = 2);
+		assertTrue(Main.perform("hud").contains("[hud] text \"2\" at 404,176"));
+		set(() -> vars(Main.player()).QuirkAssigned = 12);
+		assertEquals("[hud] bind manifest:textures/empty.png\n" + BAR + badge + "[hud] text \"2\" at 404,176 color ffffff33\n", Main.perform("hud"));
+		set(() -> vars(Main.player()).Energy = 7);
+		assertTrue(Main.perform("hud").startsWith("[hud] bind manifest:textures/7.png\n" + BAR + "[hud] bind manifest:textures/leevel.png"));
+		set(() -> vars(Main.player()).Energy = 12);
+		assertTrue(Main.perform("hud").startsWith("[hud] bind manifest:textures/full.png\n" + BAR + "[hud] bind manifest:textures/leevel.png"));
+		set(() -> vars(Main.player()).QuirkAssigned = 15);
+		assertTrue(Main.perform("hud").startsWith("[hud] bind manifest:textures/full.png\n" + BAR));
+		set(() -> vars(Main.player()).QuirkAssigned = 7);
+		assertFalse(Main.perform("hud").contains("6x70"));
+	}
+}

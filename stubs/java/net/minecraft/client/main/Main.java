@@ -7,6 +7,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.UUID;
 
 import com.mojang.authlib.GameProfile;
+import com.mojang.blaze3d.matrix.MatrixStack;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.settings.KeyBinding;
@@ -14,6 +15,8 @@ import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.Hand;
 import net.minecraft.util.registry.Bootstrap;
+import net.minecraftforge.client.event.RenderGameOverlayEvent;
+import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.fml.client.registry.ClientRegistry;
 
@@ -68,6 +71,7 @@ public class Main {
 					player().func_184602_cy();
 				}
 				case "key" -> key(words.length > 1 ? words[1].trim() : "");
+				case "hud" -> hud();
 				default -> {
 					if (line.startsWith("/"))
 						client.field_71439_g.func_71165_d(line);
@@ -90,6 +94,14 @@ public class Main {
 			println("Unknown key binding: " + description);
 		else
 			client.field_195559_v.press(binding.getKey().func_197937_c());
+	}
+
+	/** One HUD frame: the overlay events (HELMET, then ALL), then what was drawn. */
+	private static void hud() {
+		client.drawLog.clear();
+		for (RenderGameOverlayEvent.ElementType type : new RenderGameOverlayEvent.ElementType[]{RenderGameOverlayEvent.ElementType.HELMET, RenderGameOverlayEvent.ElementType.ALL})
+			MinecraftForge.EVENT_BUS.post(new RenderGameOverlayEvent.Post(new MatrixStack(), client.func_228018_at_(), type));
+		client.drawLog.forEach(line -> println("[hud] " + line));
 	}
 
 	/** n game ticks, the server's then the client's in each. */

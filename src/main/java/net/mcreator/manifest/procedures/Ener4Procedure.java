@@ -1,0 +1,26 @@
+package net.mcreator.manifest.procedures;
+
+import java.util.Map;
+
+import net.mcreator.manifest.ManifestMod;
+import net.mcreator.manifest.ManifestModVariables;
+import net.minecraft.entity.Entity;
+
+/**
+ * True when the player's Energy is 4: the energy bar shows 4.png.
+ */
+public class Ener4Procedure {
+	public static boolean executeProcedure(Map<String, Object> dependencies) {
+		if (dependencies.get("entity") == null) {
+			if (!dependencies.containsKey("entity"))
+				ManifestMod.LOGGER.warn("Failed to load dependency entity for procedure Ener4!");
+			return false;
+		}
+		Entity entity = (Entity) dependencies.get("entity");
+		if ((entity.getCapability(ManifestModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new ManifestModVariables.PlayerVariables())).Energy == 4) {
+			return true;
+		}
+		return false;
+	}
+}

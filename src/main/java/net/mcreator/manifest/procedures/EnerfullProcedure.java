@@ -1,0 +1,26 @@
+package net.mcreator.manifest.procedures;
+
+import java.util.Map;
+
+import net.mcreator.manifest.ManifestMod;
+import net.mcreator.manifest.ManifestModVariables;
+import net.minecraft.entity.Entity;
+
+/**
+ * True when the player's Energy is 12 or more (the highest cap EnergyGive fills to): the energy bar shows full.png.
+ */
+public class EnerfullProcedure {
+	public static boolean executeProcedure(Map<String, Object> dependencies) {
+		if (dependencies.get("entity") == null) {
+			if (!dependencies.containsKey("entity"))
+				ManifestMod.LOGGER.warn("Failed to load dependency entity for procedure Enerfull!");
+			return false;
+		}
+		Entity entity = (Entity) dependencies.get("entity");
+		if ((entity.getCapability(ManifestModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new ManifestModVariables.PlayerVariables())).Energy >= 12) {
+			return true;
+		}
+		return false;
+	}
+}
