@@ -317,6 +317,8 @@ public abstract class LivingEntity extends Entity {
 			--field_70172_ad;
 		if (field_70718_bc > 0)
 			--field_70718_bc;
+		if (health > func_110138_aP())
+			func_70606_j(health);
 		if (health <= 0.0F)
 			func_70609_aI();
 		func_70679_bo();

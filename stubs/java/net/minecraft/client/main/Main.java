@@ -12,11 +12,15 @@ import com.mojang.blaze3d.matrix.MatrixStack;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.screen.Screen;
 import net.minecraft.client.gui.widget.Widget;
+import net.minecraft.client.settings.KeyBinding;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.Hand;
 import net.minecraft.util.registry.Bootstrap;
+import net.minecraftforge.client.event.RenderGameOverlayEvent;
+import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.fml.ModLoader;
+import net.minecraftforge.fml.client.registry.ClientRegistry;
 
 /**
  * The stand-in's launcher. It loads the mods as Forge would, starts the integrated server with one
@@ -31,7 +35,7 @@ public class Main {
 
 	public static void main(String[] args) throws Exception {
 		start();
-		println("Type an action: /<command>, use, release, screen, click <label>, tick [n], quit");
+		println("Type an action: /<command>, use, release, screen, click <label>, key <binding>, hud, tick [n], quit");
 		BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
 		for (String line; (line = in.readLine()) != null;) {
 			if (line.isBlank())
@@ -70,6 +74,8 @@ public class Main {
 				}
 				case "screen" -> printScreen();
 				case "click" -> click(words.length > 1 ? words[1].trim() : "");
+				case "key" -> key(words.length > 1 ? words[1].trim() : "");
+				case "hud" -> hud();
 				default -> {
 					if (line.startsWith("/"))
 						client.field_71439_g.func_71165_d(line);
@@ -108,6 +114,23 @@ public class Main {
 			println("No button " + label);
 		else
 			s.func_231044_a_(b.field_230690_l_ + b.field_230688_j_ / 2.0, b.field_230691_m_ + b.field_230689_k_ / 2.0, 0);
+	}
+
+	/** Presses the key of a key binding, named by its description (e.g. key.manifest.level_up_quirk). */
+	private static void key(String description) {
+		KeyBinding binding = ClientRegistry.KEY_BINDINGS.stream().filter(b -> b.func_151464_g().equals(description)).findFirst().orElse(null);
+		if (binding == null)
+			println("Unknown key binding: " + description);
+		else
+			client.field_195559_v.press(binding.getKey().func_197937_c());
+	}
+
+	/** One HUD frame: the overlay events (HELMET, then ALL), then what was drawn. */
+	private static void hud() {
+		client.drawLog.clear();
+		for (RenderGameOverlayEvent.ElementType type : new RenderGameOverlayEvent.ElementType[]{RenderGameOverlayEvent.ElementType.HELMET, RenderGameOverlayEvent.ElementType.ALL})
+			MinecraftForge.EVENT_BUS.post(new RenderGameOverlayEvent.Post(new MatrixStack(), client.func_228018_at_(), type));
+		client.drawLog.forEach(line -> println("[hud] " + line));
 	}
 
 	/** n game ticks, the server's then the client's in each. */
