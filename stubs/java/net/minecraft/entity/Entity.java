@@ -233,8 +233,17 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 			y = ground;
 			if (motion.field_72448_b < 0)
 				motion = new Vector3d(motion.field_72450_a, 0, motion.field_72449_c);
-		}
+			if (field_70143_R > 0)
+				func_225503_b_(field_70143_R, 1.0F);
+			field_70143_R = 0;
+		} else if (by.field_72448_b < 0)
+			field_70143_R -= by.field_72448_b;
 		func_70107_b(posX + by.field_72450_a, y, posZ + by.field_72449_c);
+	}
+
+	/** onLivingFall: called on landing with the distance fallen */
+	public boolean func_225503_b_(float distance, float damageMultiplier) {
+		return false;
 	}
 
 	/** attackEntityFrom */

@@ -263,6 +263,19 @@ public abstract class LivingEntity extends Entity {
 		func_70606_j(health - amount);
 	}
 
+	/** onLivingFall: the blocks fallen beyond 3 hurt, one point each */
+	@Override
+	public boolean func_225503_b_(float distance, float damageMultiplier) {
+		int damage = (int) Math.ceil((distance - 3.0F) * damageMultiplier);
+		return damage > 0 && func_70097_a(DamageSource.field_76379_h, damage);
+	}
+
+	/** isAlive: not removed and some health left */
+	@Override
+	public boolean func_70089_S() {
+		return super.func_70089_S() && health > 0.0F;
+	}
+
 	/** applyKnockback */
 	public void func_233627_a_(float strength, double ratioX, double ratioZ) {
 		strength *= (float) (1.0 - func_233637_b_(Attributes.field_233820_c_));

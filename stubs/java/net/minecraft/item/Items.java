@@ -5,9 +5,10 @@ import net.minecraft.block.Block;
 import net.minecraft.block.Blocks;
 import net.minecraftforge.registries.ForgeRegistries;
 
-/** The game's own items that the stand-in has: air and the item of each of its blocks. */
+/** The game's own items that the stand-in has: air, the item of each of its blocks and the iron sword (for /enchant). */
 public class Items {
 	public static final Item field_190931_a = register("air", new Item(new Item.Properties()));
+	public static final Item field_151040_l = register("iron_sword", new SwordItem(ItemTier.IRON, 3, -2.4F, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)));
 
 	static {
 		for (Block block : Blocks.all())

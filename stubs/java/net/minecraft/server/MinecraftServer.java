@@ -1,16 +1,25 @@
 // Stand-in for Minecraft/Forge 1.16.5: no registry serves them; only what the mod calls, doing the real work it needs.
 package net.minecraft.server;
 
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Map;
+import java.util.Set;
 
 import net.minecraft.command.Commands;
 import net.minecraft.server.management.PlayerList;
+import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.GameRules;
+import net.minecraft.world.biome.MobSpawnInfo;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.common.world.MobSpawnInfoBuilder;
 import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.event.world.BiomeLoadingEvent;
 import net.minecraftforge.fml.event.server.FMLServerStartingEvent;
 import net.minecraftforge.fml.server.ServerLifecycleHooks;
+import net.minecraftforge.registries.ForgeRegistries;
 
 /** The integrated server: one world, its players, its commands and game rules. */
 public class MinecraftServer {
@@ -19,11 +28,36 @@ public class MinecraftServer {
 	private final PlayerList playerList = new PlayerList(this);
 	private final Commands commands;
 	private int tickCounter;
+	/** The game's overworld biomes, by id (the stand-in's world is flat, the biomes exist for their spawn lists). */
+	private static final String[] OVERWORLD_BIOMES = ("ocean plains desert mountains forest taiga swamp river frozen_ocean frozen_river snowy_tundra snowy_mountains "
+			+ "mushroom_fields mushroom_field_shore beach desert_hills wooded_hills taiga_hills mountain_edge jungle jungle_hills jungle_edge deep_ocean "
+			+ "stone_shore snowy_beach birch_forest birch_forest_hills dark_forest snowy_taiga snowy_taiga_hills giant_tree_taiga giant_tree_taiga_hills "
+			+ "wooded_mountains savanna savanna_plateau badlands wooded_badlands_plateau badlands_plateau warm_ocean lukewarm_ocean cold_ocean "
+			+ "deep_warm_ocean deep_lukewarm_ocean deep_cold_ocean deep_frozen_ocean sunflower_plains desert_lakes gravelly_mountains flower_forest "
+			+ "taiga_mountains swamp_hills ice_spikes modified_jungle modified_jungle_edge tall_birch_forest tall_birch_hills dark_forest_hills "
+			+ "snowy_taiga_mountains giant_spruce_taiga giant_spruce_taiga_hills modified_gravelly_mountains shattered_savanna shattered_savanna_plateau "
+			+ "eroded_badlands modified_wooded_badlands_plateau modified_badlands_plateau bamboo_jungle bamboo_jungle_hills").split(" ");
+	/** Each biome's spawn lists as the mods left them in BiomeLoadingEvent, by biome id (stand-in helper). */
+	public final Map<ResourceLocation, MobSpawnInfo> biomeSpawns = new LinkedHashMap<>();
 
 	public MinecraftServer() {
 		ServerLifecycleHooks.setCurrentServer(this);
 		commands = new Commands();
+		loadBiomes();
 		MinecraftForge.EVENT_BUS.post(new FMLServerStartingEvent(this));
+	}
+
+	/** Posts BiomeLoadingEvent for the game's overworld biomes and every registered biome, each from empty spawn lists. */
+	private void loadBiomes() {
+		Set<ResourceLocation> ids = new LinkedHashSet<>();
+		for (String id : OVERWORLD_BIOMES)
+			ids.add(new ResourceLocation(id));
+		ids.addAll(ForgeRegistries.BIOMES.getKeys());
+		for (ResourceLocation id : ids) {
+			MobSpawnInfoBuilder spawns = new MobSpawnInfoBuilder(new MobSpawnInfo.Builder().func_242577_b());
+			MinecraftForge.EVENT_BUS.post(new BiomeLoadingEvent(id, spawns));
+			biomeSpawns.put(id, spawns.func_242577_b());
+		}
 	}
 
 	/** getOverworld */

@@ -20,6 +20,9 @@ import net.minecraft.util.SoundCategory;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.BlockRayTraceResult;
+import net.minecraft.util.math.RayTraceContext;
+import net.minecraft.util.math.vector.Vector3d;
 
 /**
  * A flat world: grass on dirt up to y = 3, air above, except for the blocks set through
@@ -155,6 +158,19 @@ public abstract class World implements IWorld {
 	public boolean func_180501_a(BlockPos pos, BlockState state, int flags) {
 		blocks.put(pos, state);
 		return true;
+	}
+
+	/** rayTraceBlocks: the first block that is not air along the ray (in 1/16 block steps), else the block at its end */
+	public BlockRayTraceResult func_217299_a(RayTraceContext context) {
+		Vector3d step = context.end.func_178788_d(context.start);
+		int steps = (int) Math.ceil(step.func_72433_c() * 16);
+		for (int i = 0; i <= steps; i++) {
+			Vector3d at = context.start.func_178787_e(step.func_186678_a(steps == 0 ? 0 : (double) i / steps));
+			BlockPos pos = new BlockPos(at.field_72450_a, at.field_72448_b, at.field_72449_c);
+			if (!func_180495_p(pos).func_196958_f())
+				return new BlockRayTraceResult(pos);
+		}
+		return new BlockRayTraceResult(new BlockPos(context.end.field_72450_a, context.end.field_72448_b, context.end.field_72449_c));
 	}
 
 	/** setBlockState */

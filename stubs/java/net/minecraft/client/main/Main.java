@@ -4,14 +4,18 @@ package net.minecraft.client.main;
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
+import java.util.Comparator;
 import java.util.UUID;
 
 import com.mojang.authlib.GameProfile;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.Hand;
+import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.registry.Bootstrap;
 import net.minecraftforge.fml.ModLoader;
 
@@ -28,7 +32,7 @@ public class Main {
 
 	public static void main(String[] args) throws Exception {
 		start();
-		println("Type an action: /<command>, use, release, tick [n], quit");
+		println("Type an action: /<command>, use, release, hit <entity id>, tick [n], quit");
 		BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
 		for (String line; (line = in.readLine()) != null;) {
 			if (line.isBlank())
@@ -61,6 +65,7 @@ public class Main {
 					client.field_71439_g.useItem(Hand.MAIN_HAND);
 					player().useItem(Hand.MAIN_HAND);
 				}
+				case "hit" -> hit(new ResourceLocation(words.length > 1 ? words[1].trim() : "").toString());
 				case "release" -> {
 					client.field_71439_g.func_184602_cy();
 					player().func_184602_cy();
@@ -78,6 +83,20 @@ public class Main {
 			throw e;
 		}
 		return output.substring(from);
+	}
+
+	/** The player attacks the nearest living entity of the type with the main-hand item, and the target's health is printed. */
+	private static void hit(String type) {
+		ServerPlayerEntity p = player();
+		Entity target = p.field_70170_p.getAllEntities().stream().filter(e -> e.func_70089_S() && type.equals(String.valueOf(e.func_200600_R().getRegistryName())))
+				.min(Comparator.comparingDouble(p::func_70068_e)).orElse(null);
+		if (target == null) {
+			println("No " + type + " here");
+			return;
+		}
+		p.func_71059_n(target);
+		if (target instanceof LivingEntity living)
+			println("[hit] " + type + ": " + living.func_110143_aJ() + " / " + living.func_110138_aP());
 	}
 
 	/** n game ticks, the server's then the client's in each. */
