@@ -8,6 +8,7 @@ import com.mojang.blaze3d.matrix.MatrixStack;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.AbstractGui;
+import net.minecraft.client.gui.FontRenderer;
 import net.minecraft.client.gui.widget.Widget;
 import net.minecraft.util.text.ITextComponent;
 
@@ -18,6 +19,8 @@ public abstract class Screen extends AbstractGui {
 	public int field_230709_l_;
 	/** buttons (public here, for the console) */
 	public final List<Widget> field_230710_m_ = new ArrayList<>();
+	/** font */
+	protected FontRenderer field_230712_o_;
 
 	protected Screen(ITextComponent title) {
 		this.field_230704_d_ = title;
@@ -33,6 +36,7 @@ public abstract class Screen extends AbstractGui {
 		this.field_230706_i_ = minecraft;
 		this.field_230708_k_ = width;
 		this.field_230709_l_ = height;
+		this.field_230712_o_ = minecraft.field_71466_p;
 		func_231160_c_();
 	}
 
