@@ -47,7 +47,7 @@ public class AirItem extends ManifestModElements.ModElement {
 	 * Velocity updates with an update interval of 1 keep clients in step every tick. The custom
 	 * client factory builds client copies through the packet constructor.
 	 */
-	public static final EntityType arrow = (EntityType.Builder.func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1)
+	public static final EntityType arrow = (EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1)
 			.setCustomClientFactory(ArrowCustomEntity::new).func_220321_a(0.5f, 0.5f).func_206830_a("entitybulletair").setRegistryName("entitybulletair"));
 	public AirItem(ManifestModElements instance) {
 		super(instance, 53);
