@@ -12,6 +12,7 @@ import net.minecraft.command.Commands;
 import net.minecraft.server.management.PlayerList;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.GameRules;
+import net.minecraft.world.biome.Biome;
 import net.minecraft.world.biome.MobSpawnInfo;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.common.MinecraftForge;
@@ -49,14 +50,15 @@ public class MinecraftServer {
 		MinecraftForge.EVENT_BUS.post(new FMLServerStartingEvent(this));
 	}
 
-	/** Posts BiomeLoadingEvent for the game's overworld biomes and every registered biome, each from empty spawn lists. */
+	/** Posts BiomeLoadingEvent for the game's overworld biomes (from empty spawn lists) and every registered biome (from its own). */
 	private void loadBiomes() {
 		Set<ResourceLocation> ids = new LinkedHashSet<>();
 		for (String id : OVERWORLD_BIOMES)
 			ids.add(new ResourceLocation(id));
 		ids.addAll(ForgeRegistries.BIOMES.getKeys());
 		for (ResourceLocation id : ids) {
-			MobSpawnInfoBuilder spawns = new MobSpawnInfoBuilder(new MobSpawnInfo.Builder().func_242577_b());
+			Biome biome = ForgeRegistries.BIOMES.getValue(id);
+			MobSpawnInfoBuilder spawns = new MobSpawnInfoBuilder(biome != null ? biome.func_242433_b() : new MobSpawnInfo.Builder().func_242577_b());
 			MinecraftForge.EVENT_BUS.post(new BiomeLoadingEvent(id, spawns));
 			biomeSpawns.put(id, spawns.func_242577_b());
 		}

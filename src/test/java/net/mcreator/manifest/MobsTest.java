@@ -133,11 +133,13 @@ class MobsTest {
 	void naturalSpawnsGoToTheBiomesEachMobNamesWithItsPlacementRule() {
 		assertEquals(68, Main.server().biomeSpawns.keySet().stream().filter(b -> b.func_110624_b().equals("minecraft")).count());
 		for (ResourceLocation biome : Main.server().biomeSpawns.keySet()) {
-			assertSpawns(biome, NozomiEntity.entity, 1, 1, 1);
-			assertSpawns(biome, OverGrowthEntity.entity, 1, 1, 1);
-			assertSpawns(biome, DemonDemonSlayerEntity.entity, 15, 1, 3);
-			if (biome.func_110624_b().equals("minecraft"))
+			if (biome.func_110624_b().equals("minecraft")) {
+				assertSpawns(biome, NozomiEntity.entity, 1, 1, 1);
+				assertSpawns(biome, OverGrowthEntity.entity, 1, 1, 1);
 				assertSpawns(biome, DemonSlayerEntity.entity, 5, 1, 3);
+			} else // the mod's biomes may list these mobs themselves too
+				assertFalse(monsters(biome, NozomiEntity.entity).isEmpty() || monsters(biome, OverGrowthEntity.entity).isEmpty());
+			assertSpawns(biome, DemonDemonSlayerEntity.entity, 15, 1, 3);
 			assertTrue(monsters(biome, CactuspoopEntity.entity).isEmpty() && monsters(biome, OverGrowthArmourEntity.entity).isEmpty());
 		}
 		assertSpawns(new ResourceLocation("plains"), SmokeringDemonEntity.entity, 1, 1, 1);
