@@ -10,7 +10,6 @@ import net.mcreator.manifest.ManifestModVariables;
 import net.mcreator.manifest.entity.DemonSlayerEntity;
 import net.mcreator.manifest.entity.NozomiEntity;
 import net.mcreator.manifest.entity.OverGrowthEntity;
-import net.mcreator.manifest.entity.ShadeEntity;
 import net.mcreator.manifest.item.BambooBladeItem;
 import net.mcreator.manifest.particle.BambooParticlesParticle;
 import net.minecraft.block.Blocks;
@@ -114,17 +113,17 @@ public class BambooBladeRightClickedInAirProcedure {
 						if (entityiterator instanceof LivingEntity)
 							((LivingEntity) entityiterator).func_195064_c(new EffectInstance(Effects.field_76428_l, 60, 2));
 					} else {
-						// FriendlyFire is read from the caster, not the target, and is re-read for
-						// every target. When it is off, casters of the listed kinds only mark
-						// their targets, and any other caster deals damage. When it is on, every
-						// target not holding the blade is damaged, whatever the caster is.
+						// FriendlyFire is read from the caster and is re-read for every target.
+						// When it is off, targets of the listed kinds (players and the mod's
+						// allies) are only marked, and any other target is damaged. When it is on,
+						// every target not holding the blade is damaged, whatever it is.
 						if (!(entity.getCapability(ManifestModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new ManifestModVariables.PlayerVariables())).FriendlyFire) {
-							if (!(entity instanceof PlayerEntity)) {
-								if (!(entity instanceof ServerPlayerEntity)) {
-									if (!(entity instanceof DemonSlayerEntity.CustomEntity)) {
-										if (!(entity instanceof NozomiEntity.CustomEntity)) {
-											if (!(entity instanceof OverGrowthEntity.CustomEntity)) {
+							if (!(entityiterator instanceof PlayerEntity)) {
+								if (!(entityiterator instanceof ServerPlayerEntity)) {
+									if (!(entityiterator instanceof DemonSlayerEntity.CustomEntity)) {
+										if (!(entityiterator instanceof NozomiEntity.CustomEntity)) {
+											if (!(entityiterator instanceof OverGrowthEntity.CustomEntity)) {
 												// 16 points is eight hearts. The source id is built
 												// from both display names, as in "A was slain by B".
 												if (entityiterator instanceof LivingEntity)
@@ -156,7 +155,7 @@ public class BambooBladeRightClickedInAirProcedure {
 									((LivingEntity) entityiterator).func_195064_c(new EffectInstance(Effects.field_76443_y, 10, 1));
 							}
 						} else {
-							// FriendlyFire on: damage is dealt whatever kind of entity the caster
+							// FriendlyFire on: damage is dealt whatever kind of entity the target
 							// is.
 							if (entityiterator instanceof LivingEntity)
 								((LivingEntity) entityiterator).func_70097_a(new DamageSource(
@@ -260,11 +259,11 @@ public class BambooBladeRightClickedInAirProcedure {
 					} else {
 						if (!(entity.getCapability(ManifestModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new ManifestModVariables.PlayerVariables())).FriendlyFire) {
-							if (!(entity instanceof PlayerEntity)) {
-								if (!(entity instanceof ServerPlayerEntity)) {
-									if (!(entity instanceof DemonSlayerEntity.CustomEntity)) {
-										if (!(entity instanceof NozomiEntity.CustomEntity)) {
-											if (!(entity instanceof OverGrowthEntity.CustomEntity)) {
+							if (!(entityiterator instanceof PlayerEntity)) {
+								if (!(entityiterator instanceof ServerPlayerEntity)) {
+									if (!(entityiterator instanceof DemonSlayerEntity.CustomEntity)) {
+										if (!(entityiterator instanceof NozomiEntity.CustomEntity)) {
+											if (!(entityiterator instanceof OverGrowthEntity.CustomEntity)) {
 												{
 													// Each target gets its own one-tick timer and its
 													// own bus registration, so 12 targets mean 12
@@ -411,7 +410,7 @@ public class BambooBladeRightClickedInAirProcedure {
 							}
 						} else {
 							// FriendlyFire on: a ring goes up around every target not holding the
-							// blade, whatever the caster is.
+							// blade, whatever the target is.
 							final Entity entityfinal = entityiterator;
 							new Object() {
 								private int ticks = 0;
@@ -555,11 +554,11 @@ public class BambooBladeRightClickedInAirProcedure {
 					} else {
 						if (!(entity.getCapability(ManifestModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new ManifestModVariables.PlayerVariables())).FriendlyFire) {
-							if (!(entity instanceof PlayerEntity)) {
-								if (!(entity instanceof ServerPlayerEntity)) {
-									if (!(entity instanceof DemonSlayerEntity.CustomEntity)) {
-										if (!(entity instanceof NozomiEntity.CustomEntity)) {
-											if (!(entity instanceof OverGrowthEntity.CustomEntity)) {
+							if (!(entityiterator instanceof PlayerEntity)) {
+								if (!(entityiterator instanceof ServerPlayerEntity)) {
+									if (!(entityiterator instanceof DemonSlayerEntity.CustomEntity)) {
+										if (!(entityiterator instanceof NozomiEntity.CustomEntity)) {
+											if (!(entityiterator instanceof OverGrowthEntity.CustomEntity)) {
 												// 60 ticks at amplifier 3, which is level IV.
 												if (entityiterator instanceof LivingEntity)
 													((LivingEntity) entityiterator).func_195064_c(new EffectInstance(Effects.field_76436_u, 60, 3));
@@ -658,11 +657,11 @@ public class BambooBladeRightClickedInAirProcedure {
 					} else {
 						if (!(entity.getCapability(ManifestModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new ManifestModVariables.PlayerVariables())).FriendlyFire) {
-							if (!(entity instanceof PlayerEntity)) {
-								if (!(entity instanceof ServerPlayerEntity)) {
-									if (!(entity instanceof DemonSlayerEntity.CustomEntity)) {
-										if (!(entity instanceof NozomiEntity.CustomEntity)) {
-											if (!(entity instanceof OverGrowthEntity.CustomEntity)) {
+							if (!(entityiterator instanceof PlayerEntity)) {
+								if (!(entityiterator instanceof ServerPlayerEntity)) {
+									if (!(entityiterator instanceof DemonSlayerEntity.CustomEntity)) {
+										if (!(entityiterator instanceof NozomiEntity.CustomEntity)) {
+											if (!(entityiterator instanceof OverGrowthEntity.CustomEntity)) {
 												// 6 points is three hearts per wave.
 												if (entityiterator instanceof LivingEntity)
 													((LivingEntity) entityiterator).func_70097_a(new DamageSource(
@@ -753,11 +752,11 @@ public class BambooBladeRightClickedInAirProcedure {
 							} else {
 								if (!(entity.getCapability(ManifestModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 										.orElse(new ManifestModVariables.PlayerVariables())).FriendlyFire) {
-									if (!(entity instanceof PlayerEntity)) {
-										if (!(entity instanceof ServerPlayerEntity)) {
-											if (!(entity instanceof DemonSlayerEntity.CustomEntity)) {
-												if (!(entity instanceof NozomiEntity.CustomEntity)) {
-													if (!(entity instanceof OverGrowthEntity.CustomEntity)) {
+									if (!(entityiterator instanceof PlayerEntity)) {
+										if (!(entityiterator instanceof ServerPlayerEntity)) {
+											if (!(entityiterator instanceof DemonSlayerEntity.CustomEntity)) {
+												if (!(entityiterator instanceof NozomiEntity.CustomEntity)) {
+													if (!(entityiterator instanceof OverGrowthEntity.CustomEntity)) {
 														if (entityiterator instanceof LivingEntity)
 															((LivingEntity) entityiterator).func_70097_a(new DamageSource(
 																	entityiterator.func_145748_c_().getString() + "" + " was slain by " + ""
@@ -845,11 +844,11 @@ public class BambooBladeRightClickedInAirProcedure {
 									} else {
 										if (!(entity.getCapability(ManifestModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 												.orElse(new ManifestModVariables.PlayerVariables())).FriendlyFire) {
-											if (!(entity instanceof PlayerEntity)) {
-												if (!(entity instanceof ServerPlayerEntity)) {
-													if (!(entity instanceof DemonSlayerEntity.CustomEntity)) {
-														if (!(entity instanceof NozomiEntity.CustomEntity)) {
-															if (!(entity instanceof OverGrowthEntity.CustomEntity)) {
+											if (!(entityiterator instanceof PlayerEntity)) {
+												if (!(entityiterator instanceof ServerPlayerEntity)) {
+													if (!(entityiterator instanceof DemonSlayerEntity.CustomEntity)) {
+														if (!(entityiterator instanceof NozomiEntity.CustomEntity)) {
+															if (!(entityiterator instanceof OverGrowthEntity.CustomEntity)) {
 																if (entityiterator instanceof LivingEntity)
 																	((LivingEntity) entityiterator).func_70097_a(new DamageSource(
 																			entityiterator.func_145748_c_().getString() + "" + " was slain by " + ""
@@ -938,11 +937,11 @@ public class BambooBladeRightClickedInAirProcedure {
 											} else {
 												if (!(entity.getCapability(ManifestModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 														.orElse(new ManifestModVariables.PlayerVariables())).FriendlyFire) {
-													if (!(entity instanceof PlayerEntity)) {
-														if (!(entity instanceof ServerPlayerEntity)) {
-															if (!(entity instanceof DemonSlayerEntity.CustomEntity)) {
-																if (!(entity instanceof NozomiEntity.CustomEntity)) {
-																	if (!(entity instanceof OverGrowthEntity.CustomEntity)) {
+													if (!(entityiterator instanceof PlayerEntity)) {
+														if (!(entityiterator instanceof ServerPlayerEntity)) {
+															if (!(entityiterator instanceof DemonSlayerEntity.CustomEntity)) {
+																if (!(entityiterator instanceof NozomiEntity.CustomEntity)) {
+																	if (!(entityiterator instanceof OverGrowthEntity.CustomEntity)) {
 																		if (entityiterator instanceof LivingEntity)
 																			((LivingEntity) entityiterator).func_70097_a(new DamageSource(
 																					entityiterator.func_145748_c_().getString() + "" + " was slain by " + ""
@@ -1029,11 +1028,11 @@ public class BambooBladeRightClickedInAirProcedure {
 													} else {
 														if (!(entity.getCapability(ManifestModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 																.orElse(new ManifestModVariables.PlayerVariables())).FriendlyFire) {
-															if (!(entity instanceof PlayerEntity)) {
-																if (!(entity instanceof ServerPlayerEntity)) {
-																	if (!(entity instanceof DemonSlayerEntity.CustomEntity)) {
-																		if (!(entity instanceof NozomiEntity.CustomEntity)) {
-																			if (!(entity instanceof OverGrowthEntity.CustomEntity)) {
+															if (!(entityiterator instanceof PlayerEntity)) {
+																if (!(entityiterator instanceof ServerPlayerEntity)) {
+																	if (!(entityiterator instanceof DemonSlayerEntity.CustomEntity)) {
+																		if (!(entityiterator instanceof NozomiEntity.CustomEntity)) {
+																			if (!(entityiterator instanceof OverGrowthEntity.CustomEntity)) {
 																				if (entityiterator instanceof LivingEntity)
 																					((LivingEntity) entityiterator).func_70097_a(new DamageSource(
 																							entityiterator.func_145748_c_().getString() + "" + " was slain by " + ""
@@ -1120,11 +1119,11 @@ public class BambooBladeRightClickedInAirProcedure {
 															} else {
 																if (!(entity.getCapability(ManifestModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 																		.orElse(new ManifestModVariables.PlayerVariables())).FriendlyFire) {
-																	if (!(entity instanceof PlayerEntity)) {
-																		if (!(entity instanceof ServerPlayerEntity)) {
-																			if (!(entity instanceof DemonSlayerEntity.CustomEntity)) {
-																				if (!(entity instanceof NozomiEntity.CustomEntity)) {
-																					if (!(entity instanceof OverGrowthEntity.CustomEntity)) {
+																	if (!(entityiterator instanceof PlayerEntity)) {
+																		if (!(entityiterator instanceof ServerPlayerEntity)) {
+																			if (!(entityiterator instanceof DemonSlayerEntity.CustomEntity)) {
+																				if (!(entityiterator instanceof NozomiEntity.CustomEntity)) {
+																					if (!(entityiterator instanceof OverGrowthEntity.CustomEntity)) {
 																						if (entityiterator instanceof LivingEntity)
 																							((LivingEntity) entityiterator).func_70097_a(new DamageSource(
 																									entityiterator.func_145748_c_().getString() + "" + " was slain by " + ""
@@ -1211,11 +1210,11 @@ public class BambooBladeRightClickedInAirProcedure {
 																	} else {
 																		if (!(entity.getCapability(ManifestModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 																				.orElse(new ManifestModVariables.PlayerVariables())).FriendlyFire) {
-																			if (!(entity instanceof PlayerEntity)) {
-																				if (!(entity instanceof ShadeEntity.CustomEntity)) {
-																					if (!(entity instanceof DemonSlayerEntity.CustomEntity)) {
-																						if (!(entity instanceof NozomiEntity.CustomEntity)) {
-																							if (!(entity instanceof OverGrowthEntity.CustomEntity)) {
+																			if (!(entityiterator instanceof PlayerEntity)) {
+																				if (!(entityiterator instanceof ServerPlayerEntity)) {
+																					if (!(entityiterator instanceof DemonSlayerEntity.CustomEntity)) {
+																						if (!(entityiterator instanceof NozomiEntity.CustomEntity)) {
+																							if (!(entityiterator instanceof OverGrowthEntity.CustomEntity)) {
 																								if (entityiterator instanceof LivingEntity)
 																									((LivingEntity) entityiterator).func_70097_a(new DamageSource(
 																											entityiterator.func_145748_c_().getString() + "" + " was slain by " + ""
@@ -1302,11 +1301,11 @@ public class BambooBladeRightClickedInAirProcedure {
 																			} else {
 																				if (!(entity.getCapability(ManifestModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 																						.orElse(new ManifestModVariables.PlayerVariables())).FriendlyFire) {
-																					if (!(entity instanceof PlayerEntity)) {
-																						if (!(entity instanceof ShadeEntity.CustomEntity)) {
-																							if (!(entity instanceof DemonSlayerEntity.CustomEntity)) {
-																								if (!(entity instanceof NozomiEntity.CustomEntity)) {
-																									if (!(entity instanceof OverGrowthEntity.CustomEntity)) {
+																					if (!(entityiterator instanceof PlayerEntity)) {
+																						if (!(entityiterator instanceof ServerPlayerEntity)) {
+																							if (!(entityiterator instanceof DemonSlayerEntity.CustomEntity)) {
+																								if (!(entityiterator instanceof NozomiEntity.CustomEntity)) {
+																									if (!(entityiterator instanceof OverGrowthEntity.CustomEntity)) {
 																										if (entityiterator instanceof LivingEntity)
 																											((LivingEntity) entityiterator).func_70097_a(new DamageSource(
 																													entityiterator.func_145748_c_().getString() + "" + " was slain by " + ""
@@ -1393,11 +1392,11 @@ public class BambooBladeRightClickedInAirProcedure {
 																					} else {
 																						if (!(entity.getCapability(ManifestModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 																								.orElse(new ManifestModVariables.PlayerVariables())).FriendlyFire) {
-																							if (!(entity instanceof ShadeEntity.CustomEntity)) {
-																								if (!(entity instanceof ShadeEntity.CustomEntity)) {
-																									if (!(entity instanceof DemonSlayerEntity.CustomEntity)) {
-																										if (!(entity instanceof NozomiEntity.CustomEntity)) {
-																											if (!(entity instanceof OverGrowthEntity.CustomEntity)) {
+																							if (!(entityiterator instanceof PlayerEntity)) {
+																								if (!(entityiterator instanceof ServerPlayerEntity)) {
+																									if (!(entityiterator instanceof DemonSlayerEntity.CustomEntity)) {
+																										if (!(entityiterator instanceof NozomiEntity.CustomEntity)) {
+																											if (!(entityiterator instanceof OverGrowthEntity.CustomEntity)) {
 																												if (entityiterator instanceof LivingEntity)
 																													((LivingEntity) entityiterator).func_70097_a(new DamageSource(
 																															entityiterator.func_145748_c_().getString() + "" + " was slain by " + ""
@@ -1485,11 +1484,11 @@ public class BambooBladeRightClickedInAirProcedure {
 																							} else {
 																								if (!(entity.getCapability(ManifestModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 																										.orElse(new ManifestModVariables.PlayerVariables())).FriendlyFire) {
-																									if (!(entity instanceof ShadeEntity.CustomEntity)) {
-																										if (!(entity instanceof ShadeEntity.CustomEntity)) {
-																											if (!(entity instanceof DemonSlayerEntity.CustomEntity)) {
-																												if (!(entity instanceof NozomiEntity.CustomEntity)) {
-																													if (!(entity instanceof OverGrowthEntity.CustomEntity)) {
+																									if (!(entityiterator instanceof PlayerEntity)) {
+																										if (!(entityiterator instanceof ServerPlayerEntity)) {
+																											if (!(entityiterator instanceof DemonSlayerEntity.CustomEntity)) {
+																												if (!(entityiterator instanceof NozomiEntity.CustomEntity)) {
+																													if (!(entityiterator instanceof OverGrowthEntity.CustomEntity)) {
 																														if (entityiterator instanceof LivingEntity)
 																															((LivingEntity) entityiterator).func_70097_a(new DamageSource(
 																																	entityiterator.func_145748_c_().getString() + "" + " was slain by " + ""
@@ -1632,16 +1631,16 @@ public class BambooBladeRightClickedInAirProcedure {
 					} else {
 						if (!(entity.getCapability(ManifestModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new ManifestModVariables.PlayerVariables())).FriendlyFire) {
-							if (!(entity instanceof PlayerEntity)) {
-								if (!(entity instanceof ServerPlayerEntity)) {
-									if (!(entity instanceof DemonSlayerEntity.CustomEntity)) {
-										if (!(entity instanceof NozomiEntity.CustomEntity)) {
-											if (!(entity instanceof OverGrowthEntity.CustomEntity)) {
+							if (!(entityiterator instanceof PlayerEntity)) {
+								if (!(entityiterator instanceof ServerPlayerEntity)) {
+									if (!(entityiterator instanceof DemonSlayerEntity.CustomEntity)) {
+										if (!(entityiterator instanceof NozomiEntity.CustomEntity)) {
+											if (!(entityiterator instanceof OverGrowthEntity.CustomEntity)) {
 												// 24 points is twelve hearts. The source id is built
 												// from both display names.
 												if (entityiterator instanceof LivingEntity)
 													((LivingEntity) entityiterator).func_70097_a(new DamageSource(
-															entityiterator.func_145748_c_().getString() + "" + " put was blown up by " + ""
+															entityiterator.func_145748_c_().getString() + "" + " was blown up by " + ""
 																	+ entity.func_145748_c_().getString()).func_76348_h(),
 															24);
 											} else {
