@@ -124,11 +124,6 @@ public final class ItemStack {
 		return copy;
 	}
 
-	/** areItemsEqual */
-	public static boolean func_179545_c(ItemStack a, ItemStack b) {
-		return a.func_77973_b() == b.func_77973_b();
-	}
-
 	@Override
 	public String toString() {
 		return func_190916_E() + " " + func_77973_b();

@@ -5,22 +5,15 @@ import net.minecraft.entity.LivingEntity;
 
 public class SwordItem extends TieredItem {
 	private final float attackDamage;
-	private final float attackSpeed;
 
 	public SwordItem(IItemTier tier, int attackDamage, float attackSpeed, Item.Properties properties) {
 		super(tier, properties);
 		this.attackDamage = attackDamage + tier.func_200929_c();
-		this.attackSpeed = attackSpeed;
 	}
 
 	/** getAttackDamage: what the sword adds to the holder's attack */
 	public float func_200894_d() {
 		return attackDamage;
-	}
-
-	/** Stand-in: the attack speed modifier the sword was built with */
-	public float getAttackSpeed() {
-		return attackSpeed;
 	}
 
 	/** hitEntity: a hit wears the sword by one */

@@ -35,14 +35,14 @@ class ProgressionTest {
 	@Test
 	void fifteenKillsGrantKabeAndVitality1AndRaiseMaxHealth() {
 		Main.tick(1);
-		assertEquals(30, Main.player().maxHealthBase());
+		assertEquals(30, Main.player().func_110138_aP());
 		for (int i = 0; i < 14; i++)
 			Main.perform("/killcount");
 		assertEquals("", Main.perform("tick"));
 		Main.perform("/killcount");
 		assertEquals("[advancement] Dev has made the advancement [manifest:kabe]\n[advancement] Dev has made the advancement [manifest:vitality_1]\n",
 				Main.perform("tick"));
-		assertEquals(40, Main.player().maxHealthBase());
+		assertEquals(40, Main.player().func_110138_aP());
 		assertEquals("", Main.perform("tick 5"));
 	}
 
@@ -50,11 +50,11 @@ class ProgressionTest {
 	void maxHealthFollowsVitalityTierQuirkLevelAndTheDemonEffect() {
 		Main.player().func_195064_c(new EffectInstance(Grade4DemonPotionEffect.potion, 600, 0));
 		Main.tick(1);
-		assertEquals(16, Main.player().maxHealthBase());
+		assertEquals(16, Main.player().func_110138_aP());
 		vars(Main.player()).KillCount = 125;
 		vars(Main.player()).QuirkLevel = 3;
 		Main.tick(2);
-		assertEquals(90, Main.player().maxHealthBase());
+		assertEquals(90, Main.player().func_110138_aP());
 	}
 
 	@Test
@@ -112,7 +112,7 @@ class ProgressionTest {
 		ServerPlayerEntity respawned = Main.server().func_184103_al().func_232644_a_(Main.player(), true);
 		assertEquals(20, respawned.func_110143_aJ());
 		Main.tick(1);
-		assertEquals(30, respawned.maxHealthBase());
+		assertEquals(30, respawned.func_110138_aP());
 		assertEquals(20, respawned.func_110143_aJ());
 	}
 

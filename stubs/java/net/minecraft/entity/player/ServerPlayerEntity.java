@@ -9,7 +9,6 @@ import net.minecraft.advancements.PlayerAdvancements;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.entity.player.ClientPlayerEntity;
 import net.minecraft.command.CommandSource;
-import net.minecraft.entity.ai.attributes.Attributes;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.Util;
@@ -132,10 +131,5 @@ public class ServerPlayerEntity extends PlayerEntity {
 		Minecraft mc = Minecraft.func_71410_x();
 		if (mc != null && mc.field_71439_g != null && mc.field_71439_g.func_110124_au().equals(func_110124_au()))
 			mc.respawnPlayer();
-	}
-
-	/** What the client's copy is told each tick: attributes, health, experience and inventory. */
-	public double maxHealthBase() {
-		return func_110148_a(Attributes.field_233818_a_).func_111125_b();
 	}
 }

@@ -19,13 +19,11 @@ public class ModelRenderer {
 	public float field_78797_d;
 	public float field_78798_e;
 	public boolean field_78806_j = true;
-	private final Model model;
 	private int textureOffsetX, textureOffsetY;
 	public final List<Box> boxes = new ArrayList<>();
 	public final List<ModelRenderer> children = new ArrayList<>();
 
 	public ModelRenderer(Model model) {
-		this.model = model;
 	}
 
 	public ModelRenderer(Model model, int u, int v) {
@@ -69,9 +67,5 @@ public class ModelRenderer {
 
 	/** render */
 	public void func_228309_a_(MatrixStack matrixStack, IVertexBuilder buffer, int packedLight, int packedOverlay, float red, float green, float blue, float alpha) {
-	}
-
-	public Model model() {
-		return model;
 	}
 }

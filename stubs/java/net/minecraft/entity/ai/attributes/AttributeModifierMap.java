@@ -21,14 +21,6 @@ public class AttributeModifierMap {
 		return values;
 	}
 
-	/** getAttributeValue */
-	public double func_233804_a_(Attribute attribute) {
-		Double v = values.get(attribute);
-		if (v == null)
-			throw new IllegalArgumentException("Can't find attribute " + attribute.func_233754_c_());
-		return v;
-	}
-
 	public static class MutableAttribute {
 		private final Map<Attribute, Double> values = new LinkedHashMap<>();
 

@@ -11,11 +11,6 @@ public class ModifiableAttributeInstance {
 		this.baseValue = baseValue;
 	}
 
-	/** getAttribute */
-	public Attribute func_111123_a() {
-		return attribute;
-	}
-
 	/** getBaseValue */
 	public double func_111125_b() {
 		return baseValue;

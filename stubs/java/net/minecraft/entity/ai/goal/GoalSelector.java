@@ -40,8 +40,4 @@ public class GoalSelector {
 				e.goal.func_75246_d();
 		}
 	}
-
-	public List<Goal> goals() {
-		return goals.stream().map(e -> e.goal).toList();
-	}
 }
