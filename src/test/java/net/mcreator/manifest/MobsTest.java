@@ -159,7 +159,7 @@ class MobsTest {
 	}
 
 	@Test
-	void nozomiGainsManaForEachTargetAndAt40PushesWhatIsAroundTheBlockItLooksAt() {
+	void nozomiGainsManaForEachTargetAndAt40PullsWhatIsAroundTheBlockItLooksAtTowardIt() {
 		ManifestModVariables.WorldVariables mana = ManifestModVariables.WorldVariables.get(world);
 		Entity nozomi = summon(NozomiEntity.entity, "0.5 4 2.5");
 		// it looks along +z: its 4-block trace ends in block (0, 5, 6); this one stands in the box around it
@@ -180,8 +180,8 @@ class MobsTest {
 			fired = world.particleCounts.getOrDefault(ParticleTypes.field_197629_v, 0);
 		}
 		assertEquals(100, fired);
-		// pushed by its eye block less the Nozomi's: (0, 0, 5) in the tick of the attack, then it slides on
-		assertTrue(cactus.func_226281_cx_() > 12.5, "z " + cactus.func_226281_cx_());
+		// pulled by the hit block less its eye block: (0, 0, -1) in the tick of the attack, toward z 6
+		assertTrue(cactus.func_226281_cx_() < 7.5, "z " + cactus.func_226281_cx_());
 		assertEquals(0.5, cactus.func_226277_ct_(), 1e-9);
 	}
 

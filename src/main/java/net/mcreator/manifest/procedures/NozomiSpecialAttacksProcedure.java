@@ -157,45 +157,41 @@ public class NozomiSpecialAttacksProcedure {
 							// The filter is null, so every entity in the box is included,
 							// sourceentity and the target too.
 							for (Entity entityiterator : _entfound) {
-								// Each component is the entity's block coordinate minus
-								// sourceentity's block coordinate. The look terms are scaled by 0,
-								// so each trace starts and ends at one point. Source x 10 and
-								// entity x 13 gives (10 - 13) * -1 = 3. For sourceentity itself
-								// all three values come out 0.
+								// Each component is the hit block's coordinate minus the entity's
+								// block coordinate. The entity's look terms are scaled by 0, so its
+								// trace starts and ends at one point. Hit block x 10 and entity x 13
+								// gives 10 - 13 = -3, back toward the block.
 								entityiterator.func_213293_j(
 										(sourceentity.field_70170_p.func_217299_a(new RayTraceContext(sourceentity.func_174824_e(1.0F),
-												sourceentity.func_174824_e(1.0F).func_72441_c(sourceentity.func_70676_i(1.0F).field_72450_a * 0,
-														sourceentity.func_70676_i(1.0F).field_72448_b * 0,
-														sourceentity.func_70676_i(1.0F).field_72449_c * 0),
+												sourceentity.func_174824_e(1.0F).func_72441_c(sourceentity.func_70676_i(1.0F).field_72450_a * 4,
+														sourceentity.func_70676_i(1.0F).field_72448_b * 4,
+														sourceentity.func_70676_i(1.0F).field_72449_c * 4),
 												RayTraceContext.BlockMode.OUTLINE, RayTraceContext.FluidMode.NONE, sourceentity)).func_216350_a().func_177958_n()
 												- entityiterator.field_70170_p.func_217299_a(new RayTraceContext(entityiterator.func_174824_e(1.0F),
 														entityiterator.func_174824_e(1.0F).func_72441_c(entityiterator.func_70676_i(1.0F).field_72450_a * 0,
 																entityiterator.func_70676_i(1.0F).field_72448_b * 0,
 																entityiterator.func_70676_i(1.0F).field_72449_c * 0),
-														RayTraceContext.BlockMode.OUTLINE, RayTraceContext.FluidMode.NONE, entityiterator)).func_216350_a().func_177958_n())
-										* -1,
+														RayTraceContext.BlockMode.OUTLINE, RayTraceContext.FluidMode.NONE, entityiterator)).func_216350_a().func_177958_n()),
 										(sourceentity.field_70170_p.func_217299_a(new RayTraceContext(sourceentity.func_174824_e(1.0F),
-												sourceentity.func_174824_e(1.0F).func_72441_c(sourceentity.func_70676_i(1.0F).field_72450_a * 0,
-														sourceentity.func_70676_i(1.0F).field_72448_b * 0,
-														sourceentity.func_70676_i(1.0F).field_72449_c * 0),
+												sourceentity.func_174824_e(1.0F).func_72441_c(sourceentity.func_70676_i(1.0F).field_72450_a * 4,
+														sourceentity.func_70676_i(1.0F).field_72448_b * 4,
+														sourceentity.func_70676_i(1.0F).field_72449_c * 4),
 												RayTraceContext.BlockMode.OUTLINE, RayTraceContext.FluidMode.NONE, sourceentity)).func_216350_a().func_177956_o()
 												- entityiterator.field_70170_p.func_217299_a(new RayTraceContext(entityiterator.func_174824_e(1.0F),
 														entityiterator.func_174824_e(1.0F).func_72441_c(entityiterator.func_70676_i(1.0F).field_72450_a * 0,
 																entityiterator.func_70676_i(1.0F).field_72448_b * 0,
 																entityiterator.func_70676_i(1.0F).field_72449_c * 0),
-														RayTraceContext.BlockMode.OUTLINE, RayTraceContext.FluidMode.NONE, entityiterator)).func_216350_a().func_177956_o())
-										* -1,
+														RayTraceContext.BlockMode.OUTLINE, RayTraceContext.FluidMode.NONE, entityiterator)).func_216350_a().func_177956_o()),
 										(sourceentity.field_70170_p.func_217299_a(new RayTraceContext(sourceentity.func_174824_e(1.0F),
-												sourceentity.func_174824_e(1.0F).func_72441_c(sourceentity.func_70676_i(1.0F).field_72450_a * 0,
-														sourceentity.func_70676_i(1.0F).field_72448_b * 0,
-														sourceentity.func_70676_i(1.0F).field_72449_c * 0),
+												sourceentity.func_174824_e(1.0F).func_72441_c(sourceentity.func_70676_i(1.0F).field_72450_a * 4,
+														sourceentity.func_70676_i(1.0F).field_72448_b * 4,
+														sourceentity.func_70676_i(1.0F).field_72449_c * 4),
 												RayTraceContext.BlockMode.OUTLINE, RayTraceContext.FluidMode.NONE, sourceentity)).func_216350_a().func_177952_p()
 												- entityiterator.field_70170_p.func_217299_a(new RayTraceContext(entityiterator.func_174824_e(1.0F),
 														entityiterator.func_174824_e(1.0F).func_72441_c(entityiterator.func_70676_i(1.0F).field_72450_a * 0,
 																entityiterator.func_70676_i(1.0F).field_72448_b * 0,
 																entityiterator.func_70676_i(1.0F).field_72449_c * 0),
-														RayTraceContext.BlockMode.OUTLINE, RayTraceContext.FluidMode.NONE, entityiterator)).func_216350_a().func_177952_p())
-										* -1);
+														RayTraceContext.BlockMode.OUTLINE, RayTraceContext.FluidMode.NONE, entityiterator)).func_216350_a().func_177952_p()));
 							}
 							// Particles are only sent when the world is a ServerWorld. On any
 							// other world type this step is skipped, but the pull above still

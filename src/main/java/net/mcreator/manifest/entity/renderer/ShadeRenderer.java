@@ -113,9 +113,10 @@ public class ShadeRenderer {
 
 		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks,
 				float netHeadYaw, float headPitch) {
-			// cos(limbSwing) scaled by limbSwingAmount. With an amount of 0.5 the leg swings
-			// between -0.5 and 0.5 radians, and an amount of 0 holds it at 0.
-			this.LeftLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0f) * 1.0f * limbSwingAmount;
+			// cos(limbSwing) scaled by limbSwingAmount, with the opposite sign to RightLeg so the
+			// legs swing against each other. With an amount of 0.5 the leg swings between -0.5
+			// and 0.5 radians, and an amount of 0 holds it at 0.
+			this.LeftLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0f) * -1.0f * limbSwingAmount;
 			// Yaw and pitch arrive in degrees. Dividing by 180/π converts them to radians, so 90
 			// becomes about 1.571.
 			this.Head.field_78796_g = netHeadYaw / (180f / (float) Math.PI);
