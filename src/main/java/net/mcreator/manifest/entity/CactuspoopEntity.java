@@ -143,12 +143,12 @@ public class CactuspoopEntity extends ManifestModElements.ModElement {
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wool.break"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wool.break"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wool.place"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wool.place"));
 		}
 
 		@Override
@@ -214,19 +214,19 @@ public class CactuspoopEntity extends ManifestModElements.ModElement {
 
 			// Four particles are spawned on every call, so the count scales directly with how
 			// often this method runs.
-			for (int i = 0; i < (int) (4); ++i) {
+			for (int i = 0; i < 4; ++i) {
 				// Offsets are nextFloat() in [0, 1), so particles fill the cube on the positive
 				// side of the position, not around it. For example, x = 10.0 gives theta in [10,
 				// 11).
 				double theta = x + random.nextFloat();
 				double h = y + random.nextFloat();
 				double phi = z + random.nextFloat();
-				int surface = (int) (random.nextInt(2) * 2 - 1);
+				int surface = random.nextInt(2) * 2 - 1;
 				// (nextFloat() - 0.5) * 0.25 gives speeds from -0.125 up to but not including
 				// 0.125 on each axis.
-				double dx = (double) ((random.nextFloat() - 0.5) * 0.25);
-				double dy = (double) ((random.nextFloat() - 0.5) * 0.25);
-				double dz = (double) ((random.nextFloat() - 0.5) * 0.25);
+				double dx = (random.nextFloat() - 0.5) * 0.25;
+				double dy = (random.nextFloat() - 0.5) * 0.25;
+				double dz = (random.nextFloat() - 0.5) * 0.25;
 				this.field_70170_p.func_195594_a(PetalsParticle.particle, theta, h, phi, dx, dy, dz);
 			}
 		}

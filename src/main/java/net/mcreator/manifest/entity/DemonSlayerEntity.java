@@ -406,12 +406,12 @@ public class DemonSlayerEntity extends ManifestModElements.ModElement {
 		public SoundEvent func_184601_bQ(DamageSource ds) {
 			// An id without a namespace is read as a "minecraft" sound, and the lookup result is
 			// cast straight to SoundEvent.
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		@Override

@@ -24,7 +24,6 @@ import net.minecraft.potion.Effects;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IWorld;
@@ -172,10 +171,10 @@ public class BambooBladeRightClickedInAirProcedure {
 				// Both branches name the same sound id with the same two float arguments, so
 				// either path plays the same sound.
 				if (world instanceof World && !world.func_201670_d()) {
-					((World) world).func_184133_a(null, new BlockPos((int) x, (int) y, (int) z), (SoundEvent) ForgeRegistries.SOUND_EVENTS
+					((World) world).func_184133_a(null, new BlockPos((int) x, (int) y, (int) z), ForgeRegistries.SOUND_EVENTS
 							.getValue(new ResourceLocation("entity.player.attack.strong")), SoundCategory.NEUTRAL, (float) 1, (float) 1);
 				} else {
-					((World) world).func_184134_a(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.attack.strong")),
+					((World) world).func_184134_a(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.attack.strong")),
 							SoundCategory.NEUTRAL, (float) 1, (float) 1, false);
 				}
 				if (world instanceof ServerWorld)
@@ -702,10 +701,10 @@ public class BambooBladeRightClickedInAirProcedure {
 				if (world instanceof ServerWorld)
 					((ServerWorld) world).func_195598_a(BambooParticlesParticle.particle, x, y, z, 100, 15, 3, 15, 1);
 				if (world instanceof World && !world.func_201670_d()) {
-					((World) world).func_184133_a(null, new BlockPos((int) x, (int) y, (int) z), (SoundEvent) ForgeRegistries.SOUND_EVENTS
+					((World) world).func_184133_a(null, new BlockPos((int) x, (int) y, (int) z), ForgeRegistries.SOUND_EVENTS
 							.getValue(new ResourceLocation("entity.player.attack.sweep")), SoundCategory.NEUTRAL, (float) 0.6, (float) 1);
 				} else {
-					((World) world).func_184134_a(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.attack.sweep")),
+					((World) world).func_184134_a(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.attack.sweep")),
 							SoundCategory.NEUTRAL, (float) 0.6, (float) 1, false);
 				}
 				if (world instanceof ServerWorld)
@@ -798,10 +797,10 @@ public class BambooBladeRightClickedInAirProcedure {
 						if (this.world instanceof ServerWorld)
 							((ServerWorld) this.world).func_195598_a(ParticleTypes.field_197603_N, x, y, z, 50, 15, 3, 15, 1);
 						if (this.world instanceof World && !this.world.func_201670_d()) {
-							((World) this.world).func_184133_a(null, new BlockPos((int) x, (int) y, (int) z), (SoundEvent) ForgeRegistries.SOUND_EVENTS
+							((World) this.world).func_184133_a(null, new BlockPos((int) x, (int) y, (int) z), ForgeRegistries.SOUND_EVENTS
 									.getValue(new ResourceLocation("entity.player.attack.sweep")), SoundCategory.NEUTRAL, (float) 0.6, (float) 1);
 						} else {
-							((World) this.world).func_184134_a(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.attack.sweep")),
+							((World) this.world).func_184134_a(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.attack.sweep")),
 									SoundCategory.NEUTRAL, (float) 0.6, (float) 1, false);
 						}
 						// Second wave, about 8 ticks after the cast. It is started from the first
@@ -892,10 +891,10 @@ public class BambooBladeRightClickedInAirProcedure {
 								// From the second wave on, this sound id replaces the sweep sound
 								// of the first hit and the first wave.
 								if (this.world instanceof World && !this.world.func_201670_d()) {
-									((World) this.world).func_184133_a(null, new BlockPos((int) x, (int) y, (int) z), (SoundEvent) ForgeRegistries.SOUND_EVENTS
+									((World) this.world).func_184133_a(null, new BlockPos((int) x, (int) y, (int) z), ForgeRegistries.SOUND_EVENTS
 											.getValue(new ResourceLocation("manifest:jojoj")), SoundCategory.NEUTRAL, (float) 0.6, (float) 1);
 								} else {
-									((World) this.world).func_184134_a(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("manifest:jojoj")),
+									((World) this.world).func_184134_a(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("manifest:jojoj")),
 											SoundCategory.NEUTRAL, (float) 0.6, (float) 1, false);
 								}
 								// Third wave, about 12 ticks after the cast.
@@ -983,10 +982,10 @@ public class BambooBladeRightClickedInAirProcedure {
 										if (this.world instanceof ServerWorld)
 											((ServerWorld) this.world).func_195598_a(ParticleTypes.field_197603_N, x, y, z, 50, 15, 3, 15, 1);
 										if (this.world instanceof World && !this.world.func_201670_d()) {
-											((World) this.world).func_184133_a(null, new BlockPos((int) x, (int) y, (int) z), (SoundEvent) ForgeRegistries.SOUND_EVENTS
+											((World) this.world).func_184133_a(null, new BlockPos((int) x, (int) y, (int) z), ForgeRegistries.SOUND_EVENTS
 													.getValue(new ResourceLocation("manifest:jojoj")), SoundCategory.NEUTRAL, (float) 0.6, (float) 1);
 										} else {
-											((World) this.world).func_184134_a(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("manifest:jojoj")),
+											((World) this.world).func_184134_a(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("manifest:jojoj")),
 													SoundCategory.NEUTRAL, (float) 0.6, (float) 1, false);
 										}
 										// Fourth wave, about 16 ticks after the cast.
@@ -1074,10 +1073,10 @@ public class BambooBladeRightClickedInAirProcedure {
 												if (this.world instanceof ServerWorld)
 													((ServerWorld) this.world).func_195598_a(ParticleTypes.field_197603_N, x, y, z, 50, 15, 3, 15, 1);
 												if (this.world instanceof World && !this.world.func_201670_d()) {
-													((World) this.world).func_184133_a(null, new BlockPos((int) x, (int) y, (int) z), (SoundEvent) ForgeRegistries.SOUND_EVENTS
+													((World) this.world).func_184133_a(null, new BlockPos((int) x, (int) y, (int) z), ForgeRegistries.SOUND_EVENTS
 															.getValue(new ResourceLocation("manifest:jojoj")), SoundCategory.NEUTRAL, (float) 0.6, (float) 1);
 												} else {
-													((World) this.world).func_184134_a(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("manifest:jojoj")),
+													((World) this.world).func_184134_a(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("manifest:jojoj")),
 															SoundCategory.NEUTRAL, (float) 0.6, (float) 1, false);
 												}
 												// Fifth wave, about 20 ticks after the cast.
@@ -1165,10 +1164,10 @@ public class BambooBladeRightClickedInAirProcedure {
 														if (this.world instanceof ServerWorld)
 															((ServerWorld) this.world).func_195598_a(ParticleTypes.field_197603_N, x, y, z, 50, 15, 3, 15, 1);
 														if (this.world instanceof World && !this.world.func_201670_d()) {
-															((World) this.world).func_184133_a(null, new BlockPos((int) x, (int) y, (int) z), (SoundEvent) ForgeRegistries.SOUND_EVENTS
+															((World) this.world).func_184133_a(null, new BlockPos((int) x, (int) y, (int) z), ForgeRegistries.SOUND_EVENTS
 																	.getValue(new ResourceLocation("manifest:jojoj")), SoundCategory.NEUTRAL, (float) 0.6, (float) 1);
 														} else {
-															((World) this.world).func_184134_a(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("manifest:jojoj")),
+															((World) this.world).func_184134_a(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("manifest:jojoj")),
 																	SoundCategory.NEUTRAL, (float) 0.6, (float) 1, false);
 														}
 														// Sixth wave, about 24 ticks after the cast.
@@ -1256,10 +1255,10 @@ public class BambooBladeRightClickedInAirProcedure {
 																if (this.world instanceof ServerWorld)
 																	((ServerWorld) this.world).func_195598_a(ParticleTypes.field_197603_N, x, y, z, 50, 15, 3, 15, 1);
 																if (this.world instanceof World && !this.world.func_201670_d()) {
-																	((World) this.world).func_184133_a(null, new BlockPos((int) x, (int) y, (int) z), (SoundEvent) ForgeRegistries.SOUND_EVENTS
+																	((World) this.world).func_184133_a(null, new BlockPos((int) x, (int) y, (int) z), ForgeRegistries.SOUND_EVENTS
 																			.getValue(new ResourceLocation("manifest:jojoj")), SoundCategory.NEUTRAL, (float) 0.6, (float) 1);
 																} else {
-																	((World) this.world).func_184134_a(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("manifest:jojoj")),
+																	((World) this.world).func_184134_a(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("manifest:jojoj")),
 																			SoundCategory.NEUTRAL, (float) 0.6, (float) 1, false);
 																}
 																// Seventh wave, about 28 ticks after the cast.
@@ -1347,10 +1346,10 @@ public class BambooBladeRightClickedInAirProcedure {
 																		if (this.world instanceof ServerWorld)
 																			((ServerWorld) this.world).func_195598_a(ParticleTypes.field_197603_N, x, y, z, 50, 15, 3, 15, 1);
 																		if (this.world instanceof World && !this.world.func_201670_d()) {
-																			((World) this.world).func_184133_a(null, new BlockPos((int) x, (int) y, (int) z), (SoundEvent) ForgeRegistries.SOUND_EVENTS
+																			((World) this.world).func_184133_a(null, new BlockPos((int) x, (int) y, (int) z), ForgeRegistries.SOUND_EVENTS
 																					.getValue(new ResourceLocation("manifest:jojoj")), SoundCategory.NEUTRAL, (float) 0.6, (float) 1);
 																		} else {
-																			((World) this.world).func_184134_a(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("manifest:jojoj")),
+																			((World) this.world).func_184134_a(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("manifest:jojoj")),
 																					SoundCategory.NEUTRAL, (float) 0.6, (float) 1, false);
 																		}
 																		// Eighth wave, about 32 ticks after the cast.
@@ -1438,10 +1437,10 @@ public class BambooBladeRightClickedInAirProcedure {
 																				if (this.world instanceof ServerWorld)
 																					((ServerWorld) this.world).func_195598_a(ParticleTypes.field_197603_N, x, y, z, 50, 15, 3, 15, 1);
 																				if (this.world instanceof World && !this.world.func_201670_d()) {
-																					((World) this.world).func_184133_a(null, new BlockPos((int) x, (int) y, (int) z), (SoundEvent) ForgeRegistries.SOUND_EVENTS
+																					((World) this.world).func_184133_a(null, new BlockPos((int) x, (int) y, (int) z), ForgeRegistries.SOUND_EVENTS
 																							.getValue(new ResourceLocation("manifest:jojoj")), SoundCategory.NEUTRAL, (float) 0.6, (float) 1);
 																				} else {
-																					((World) this.world).func_184134_a(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("manifest:jojoj")),
+																					((World) this.world).func_184134_a(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("manifest:jojoj")),
 																							SoundCategory.NEUTRAL, (float) 0.6, (float) 1, false);
 																				}
 																				// Ninth and last wave, about 36 ticks after the
@@ -1530,10 +1529,10 @@ public class BambooBladeRightClickedInAirProcedure {
 																						if (this.world instanceof ServerWorld)
 																							((ServerWorld) this.world).func_195598_a(ParticleTypes.field_197603_N, x, y, z, 50, 15, 3, 15, 1);
 																						if (this.world instanceof World && !this.world.func_201670_d()) {
-																							((World) this.world).func_184133_a(null, new BlockPos((int) x, (int) y, (int) z), (SoundEvent) ForgeRegistries.SOUND_EVENTS
+																							((World) this.world).func_184133_a(null, new BlockPos((int) x, (int) y, (int) z), ForgeRegistries.SOUND_EVENTS
 																									.getValue(new ResourceLocation("manifest:jojoj")), SoundCategory.NEUTRAL, (float) 0.6, (float) 1);
 																						} else {
-																							((World) this.world).func_184134_a(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("manifest:jojoj")),
+																							((World) this.world).func_184134_a(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("manifest:jojoj")),
 																									SoundCategory.NEUTRAL, (float) 0.6, (float) 1, false);
 																						}
 																						MinecraftForge.EVENT_BUS.unregister(this);
@@ -1680,10 +1679,10 @@ public class BambooBladeRightClickedInAirProcedure {
 				if (world instanceof ServerWorld)
 					((ServerWorld) world).func_195598_a(ParticleTypes.field_197631_x, x, y, z, 100, 5, 3, 5, 1);
 				if (world instanceof World && !world.func_201670_d()) {
-					((World) world).func_184133_a(null, new BlockPos((int) x, (int) y, (int) z), (SoundEvent) ForgeRegistries.SOUND_EVENTS
+					((World) world).func_184133_a(null, new BlockPos((int) x, (int) y, (int) z), ForgeRegistries.SOUND_EVENTS
 							.getValue(new ResourceLocation("entity.lightning_bolt.impact")), SoundCategory.NEUTRAL, (float) 0.6, (float) 1);
 				} else {
-					((World) world).func_184134_a(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.lightning_bolt.impact")),
+					((World) world).func_184134_a(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.lightning_bolt.impact")),
 							SoundCategory.NEUTRAL, (float) 0.6, (float) 1, false);
 				}
 				{

@@ -19,8 +19,8 @@ public class FreezingArrowBulletHitsLivingEntityProcedure {
 		// This runs for any entity. The effects below apply only to LivingEntity.
 		entity.func_189654_d((true));
 		if (entity instanceof LivingEntity)
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_204839_B, 200, (int) 9999, false, false));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_204839_B, 200, 9999, false, false));
 		if (entity instanceof LivingEntity)
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76437_t, 200, (int) 9999, false, false));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76437_t, 200, 9999, false, false));
 	}
 }

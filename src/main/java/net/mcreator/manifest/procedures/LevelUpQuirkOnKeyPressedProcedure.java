@@ -38,7 +38,7 @@ public class LevelUpQuirkOnKeyPressedProcedure {
 			if (((entity.getCapability(ManifestModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new ManifestModVariables.PlayerVariables())).QuirkLevel) == 0) {
 				if (entity instanceof PlayerEntity)
-					((PlayerEntity) entity).func_82242_a((int) -40);
+					((PlayerEntity) entity).func_82242_a(-40);
 				{
 					double _setval = (double) 1;
 					entity.getCapability(ManifestModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -61,7 +61,7 @@ public class LevelUpQuirkOnKeyPressedProcedure {
 				if (((entity.getCapability(ManifestModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new ManifestModVariables.PlayerVariables())).QuirkLevel) == 1) {
 					if (entity instanceof PlayerEntity)
-						((PlayerEntity) entity).func_82242_a((int) -60);
+						((PlayerEntity) entity).func_82242_a(-60);
 					{
 						double _setval = (double) 2;
 						entity.getCapability(ManifestModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -80,7 +80,7 @@ public class LevelUpQuirkOnKeyPressedProcedure {
 					if (((entity.getCapability(ManifestModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new ManifestModVariables.PlayerVariables())).QuirkLevel) == 2) {
 						if (entity instanceof PlayerEntity)
-							((PlayerEntity) entity).func_82242_a((int) -80);
+							((PlayerEntity) entity).func_82242_a(-80);
 						{
 							double _setval = (double) 3;
 							entity.getCapability(ManifestModVariables.PLAYER_VARIABLES_CAPABILITY, null)

@@ -43,8 +43,8 @@ public class SwitchSwordArtOnKeyPressedProcedure {
 					// capture by the lambda and the name can be reused in every branch.
 					double _setval = (double) 2;
 					entity.getCapability(ManifestModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((ManifestModVariables.PlayerVariables) capability).SwordArtPicked = _setval;
-						((ManifestModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.SwordArtPicked = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 				}
 				if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
@@ -55,8 +55,8 @@ public class SwitchSwordArtOnKeyPressedProcedure {
 				{
 					double _setval = (double) 0;
 					entity.getCapability(ManifestModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((ManifestModVariables.PlayerVariables) capability).SwordArtPicked = _setval;
-						((ManifestModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.SwordArtPicked = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 				}
 				if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
@@ -67,8 +67,8 @@ public class SwitchSwordArtOnKeyPressedProcedure {
 				{
 					double _setval = (double) 1;
 					entity.getCapability(ManifestModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((ManifestModVariables.PlayerVariables) capability).SwordArtPicked = _setval;
-						((ManifestModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.SwordArtPicked = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 				}
 				if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
@@ -79,8 +79,8 @@ public class SwitchSwordArtOnKeyPressedProcedure {
 				{
 					double _setval = (double) 0;
 					entity.getCapability(ManifestModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((ManifestModVariables.PlayerVariables) capability).SwordArtPicked = _setval;
-						((ManifestModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.SwordArtPicked = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 				}
 				if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
@@ -97,8 +97,8 @@ public class SwitchSwordArtOnKeyPressedProcedure {
 				{
 					double _setval = (double) 2;
 					entity.getCapability(ManifestModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((ManifestModVariables.PlayerVariables) capability).SwordArtPicked = _setval;
-						((ManifestModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.SwordArtPicked = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 				}
 				if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
@@ -109,8 +109,8 @@ public class SwitchSwordArtOnKeyPressedProcedure {
 				{
 					double _setval = (double) 0;
 					entity.getCapability(ManifestModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((ManifestModVariables.PlayerVariables) capability).SwordArtPicked = _setval;
-						((ManifestModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.SwordArtPicked = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 				}
 				if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
@@ -121,8 +121,8 @@ public class SwitchSwordArtOnKeyPressedProcedure {
 				{
 					double _setval = (double) 1;
 					entity.getCapability(ManifestModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((ManifestModVariables.PlayerVariables) capability).SwordArtPicked = _setval;
-						((ManifestModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.SwordArtPicked = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 				}
 				if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
@@ -138,8 +138,8 @@ public class SwitchSwordArtOnKeyPressedProcedure {
 				{
 					double _setval = (double) 0;
 					entity.getCapability(ManifestModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((ManifestModVariables.PlayerVariables) capability).SwordArtPicked = _setval;
-						((ManifestModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.SwordArtPicked = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 				}
 			}
@@ -154,8 +154,8 @@ public class SwitchSwordArtOnKeyPressedProcedure {
 				{
 					double _setval = (double) 2;
 					entity.getCapability(ManifestModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((ManifestModVariables.PlayerVariables) capability).SwordArtPicked = _setval;
-						((ManifestModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.SwordArtPicked = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 				}
 				if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
@@ -168,8 +168,8 @@ public class SwitchSwordArtOnKeyPressedProcedure {
 					// wrapping to 0.
 					double _setval = (double) 3;
 					entity.getCapability(ManifestModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((ManifestModVariables.PlayerVariables) capability).SwordArtPicked = _setval;
-						((ManifestModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.SwordArtPicked = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 				}
 				if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
@@ -180,8 +180,8 @@ public class SwitchSwordArtOnKeyPressedProcedure {
 				{
 					double _setval = (double) 1;
 					entity.getCapability(ManifestModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((ManifestModVariables.PlayerVariables) capability).SwordArtPicked = _setval;
-						((ManifestModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.SwordArtPicked = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 				}
 				if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
@@ -192,8 +192,8 @@ public class SwitchSwordArtOnKeyPressedProcedure {
 				{
 					double _setval = (double) 4;
 					entity.getCapability(ManifestModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((ManifestModVariables.PlayerVariables) capability).SwordArtPicked = _setval;
-						((ManifestModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.SwordArtPicked = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 				}
 				if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
@@ -204,8 +204,8 @@ public class SwitchSwordArtOnKeyPressedProcedure {
 				{
 					double _setval = (double) 0;
 					entity.getCapability(ManifestModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((ManifestModVariables.PlayerVariables) capability).SwordArtPicked = _setval;
-						((ManifestModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.SwordArtPicked = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 				}
 				if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
@@ -216,8 +216,8 @@ public class SwitchSwordArtOnKeyPressedProcedure {
 				{
 					double _setval = (double) 0;
 					entity.getCapability(ManifestModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((ManifestModVariables.PlayerVariables) capability).SwordArtPicked = _setval;
-						((ManifestModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.SwordArtPicked = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 				}
 				if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {

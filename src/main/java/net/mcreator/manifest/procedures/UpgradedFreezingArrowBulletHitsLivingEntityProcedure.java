@@ -19,8 +19,8 @@ public class UpgradedFreezingArrowBulletHitsLivingEntityProcedure {
 		// This runs for any entity type; only the two effects below need a LivingEntity.
 		entity.func_189654_d(true);
 		if (entity instanceof LivingEntity)
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_204839_B, (int) 200, (int) 999, (false), (false)));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_204839_B, 200, 999, (false), (false)));
 		if (entity instanceof LivingEntity)
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76437_t, (int) 200, (int) 999, (false), (false)));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76437_t, 200, 999, (false), (false)));
 	}
 }

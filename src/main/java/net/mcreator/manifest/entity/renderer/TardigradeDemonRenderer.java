@@ -134,14 +134,14 @@ public class TardigradeDemonRenderer {
 			// All left legs use -1 and all right legs +1, with the same phase and frequency. Each
 			// side moves as one block while the two sides swing opposite. Scaling by f1 leaves the
 			// legs still when the entity is idle.
-			this.leftLeg2.field_78795_f = MathHelper.func_76134_b((float) (f * 1)) * -1F * f1;
-			this.leftLeg1.field_78795_f = MathHelper.func_76134_b((float) (f * 1)) * -1F * f1;
-			this.rightLeg3.field_78795_f = MathHelper.func_76134_b((float) (f * 1)) * 1F * f1;
-			this.leftLeg4.field_78795_f = MathHelper.func_76134_b((float) (f * 1)) * -1F * f1;
-			this.rightLeg2.field_78795_f = MathHelper.func_76134_b((float) (f * 1)) * 1F * f1;
-			this.leftLeg3.field_78795_f = MathHelper.func_76134_b((float) (f * 1)) * -1F * f1;
-			this.rightLeg4.field_78795_f = MathHelper.func_76134_b((float) (f * 1)) * 1F * f1;
-			this.rightLeg1.field_78795_f = MathHelper.func_76134_b((float) (f * 1)) * 1F * f1;
+			this.leftLeg2.field_78795_f = MathHelper.func_76134_b(f * 1) * -1F * f1;
+			this.leftLeg1.field_78795_f = MathHelper.func_76134_b(f * 1) * -1F * f1;
+			this.rightLeg3.field_78795_f = MathHelper.func_76134_b(f * 1) * 1F * f1;
+			this.leftLeg4.field_78795_f = MathHelper.func_76134_b(f * 1) * -1F * f1;
+			this.rightLeg2.field_78795_f = MathHelper.func_76134_b(f * 1) * 1F * f1;
+			this.leftLeg3.field_78795_f = MathHelper.func_76134_b(f * 1) * -1F * f1;
+			this.rightLeg4.field_78795_f = MathHelper.func_76134_b(f * 1) * 1F * f1;
+			this.rightLeg1.field_78795_f = MathHelper.func_76134_b(f * 1) * 1F * f1;
 		}
 	}
 

@@ -4,7 +4,6 @@ import net.mcreator.manifest.ManifestModElements;
 import net.minecraft.block.Blocks;
 import net.minecraft.particles.ParticleTypes;
 import net.minecraft.util.ResourceLocation;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.world.biome.Biome;
 import net.minecraft.world.biome.BiomeAmbience;
 import net.minecraft.world.biome.BiomeGenerationSettings;
@@ -42,7 +41,7 @@ public class ToxicOceansBiome extends ManifestModElements.ModElement {
 				// event runs, so these names must already be registered then.
 				biomeAmbien.func_235243_a_(new MoodSoundAmbience(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ambient.nether_wastes.mood")), 6000, 8, 2.0D));
 				// 0.0111 is the per-tick chance that the additions sound plays.
-				biomeAmbien.func_235242_a_(new SoundAdditionsAmbience((SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ambient.nether_wastes.additions")), 0.0111D));
+				biomeAmbien.func_235242_a_(new SoundAdditionsAmbience(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ambient.nether_wastes.additions")), 0.0111D));
 				biomeAmbien.func_235244_a_(new ParticleEffectAmbience(ParticleTypes.field_239813_am_, 0.005F));
 				BiomeAmbience effects = biomeAmbien.func_235238_a_();
 				// All three surface layers use the same block state. No structures or features are
