@@ -21,8 +21,8 @@ import net.minecraftforge.api.distmarker.OnlyIn;
 import org.lwjgl.glfw.GLFW;
 
 /**
- * Client-only screen for AyakaTradeMenu4Gui.GuiContainerMod. Unlike the other trade menus, it has
- * two trade rows and no third icon row.
+ * Client-only screen for AyakaTradeMenu4Gui.GuiContainerMod. Like AyakaTradeMenu5, it has two trade
+ * rows and no third icon row.
  */
 @OnlyIn(Dist.CLIENT)
 public class AyakaTradeMenu4GuiWindow extends ContainerScreen<AyakaTradeMenu4Gui.GuiContainerMod> {
@@ -134,8 +134,8 @@ public class AyakaTradeMenu4GuiWindow extends ContainerScreen<AyakaTradeMenu4Gui
 					ManifestMod.PACKET_HANDLER.sendToServer(new AyakaTradeMenu4Gui.ButtonPressedMessage(1, x, y, z));
 					AyakaTradeMenu4Gui.handleButtonAction(entity, 1, x, y, z);
 				}));
-		// Here the ">" button sends index 2, not 3 as in the other trade menus, because only three
-		// buttons exist.
+		// Here the ">" button sends index 2, as in AyakaTradeMenu5, because only three buttons
+		// exist.
 		this.func_230480_a_(new Button(this.field_147003_i + 140, this.field_147009_r + 5, 30, 20,
 				new StringTextComponent(">"), e -> {
 					ManifestMod.PACKET_HANDLER.sendToServer(new AyakaTradeMenu4Gui.ButtonPressedMessage(2, x, y, z));

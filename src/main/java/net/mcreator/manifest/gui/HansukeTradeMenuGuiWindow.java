@@ -18,6 +18,8 @@ import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 
+import org.lwjgl.glfw.GLFW;
+
 /**
  * Client-only trade screen. The x, y, z and player are copied from the container when the screen
  * is built, and every button sends those copied values.
@@ -86,9 +88,9 @@ public class HansukeTradeMenuGuiWindow extends ContainerScreen<HansukeTradeMenuG
 
 	@Override
 	public boolean func_231046_a_(int key, int b, int c) {
-		// Key 256 is consumed here and returns true, so the superclass never receives it. All
+		// Escape is consumed here and returns true, so the superclass never receives it. All
 		// other keys fall through.
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.field_230706_i_.field_71439_g.func_71053_j();
 			return true;
 		}
@@ -104,10 +106,10 @@ public class HansukeTradeMenuGuiWindow extends ContainerScreen<HansukeTradeMenuG
 	protected void func_230451_b_(MatrixStack ms, int mouseX, int mouseY) {
 		// These positions are bare numbers with no field_147003_i offset, unlike the icons in the
 		// background pass.
-		this.field_230712_o_.func_238421_b_(ms, "32", (float) (20), (float) (19), -1);
-		this.field_230712_o_.func_238421_b_(ms, "16", (float) (19), (float) (44), -1);
-		this.field_230712_o_.func_238421_b_(ms, "4", (float) (84), (float) (66), -1);
-		this.field_230712_o_.func_238421_b_(ms, "Hansuke", (float) (96), (float) (6), -6684775);
+		this.field_230712_o_.func_238421_b_(ms, "32", 20, 19, -1);
+		this.field_230712_o_.func_238421_b_(ms, "16", 19, 44, -1);
+		this.field_230712_o_.func_238421_b_(ms, "4", 84, 66, -1);
+		this.field_230712_o_.func_238421_b_(ms, "Hansuke", 96, 6, -6684775);
 	}
 
 	@Override

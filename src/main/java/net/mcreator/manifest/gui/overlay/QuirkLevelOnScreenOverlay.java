@@ -21,7 +21,7 @@ import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
 /**
- * Draws a fixed icon near the screen center with one digit on it, chosen by the ShowLevel
+ * Draws a fixed icon at (181, 47) from the screen centre with one digit on it, chosen by the ShowLevel
  * procedures.
  */
 @Mod.EventBusSubscriber
@@ -59,7 +59,6 @@ public class QuirkLevelOnScreenOverlay {
 			RenderSystem.color4f(1, 1, 1, 1);
 			RenderSystem.disableAlphaTest();
 			Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("manifest:textures/leevel.png"));
-			IngameGui ingameGui = Minecraft.func_71410_x().field_71456_v;
 			// The last four arguments equal the image size, so the whole 26 by 26 texture is drawn
 			// unscaled.
 			IngameGui.func_238463_a_(event.getMatrixStack(), posX + 181, posY + 47, 0, 0, 26, 26, 26, 26);

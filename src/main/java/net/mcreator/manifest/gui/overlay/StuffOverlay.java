@@ -78,69 +78,56 @@ public class StuffOverlay {
 					// Each image is bound right before its blit, since the blit draws from
 					// whatever texture is currently bound.
 					Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("manifest:textures/empty.png"));
-					IngameGui ingameGui = Minecraft.func_71410_x().field_71456_v;
 					// The last four arguments equal the image size, so each image is drawn whole
 					// and unscaled at 6 by 70.
 					IngameGui.func_238463_a_(event.getMatrixStack(), posX + 205, posY - 34, 0, 0, 6, 70, 6, 70);
 				}
 				if (DisplayOverlayInGame1Procedure.executeProcedure(ImmutableMap.of("entity", entity))) {
 					Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("manifest:textures/1.png"));
-					IngameGui ingameGui = Minecraft.func_71410_x().field_71456_v;
 					IngameGui.func_238463_a_(event.getMatrixStack(), posX + 205, posY - 34, 0, 0, 6, 70, 6, 70);
 				}
 				if (Ener2Procedure.executeProcedure(ImmutableMap.of("entity", entity))) {
 					Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("manifest:textures/2.png"));
-					IngameGui ingameGui = Minecraft.func_71410_x().field_71456_v;
 					IngameGui.func_238463_a_(event.getMatrixStack(), posX + 205, posY - 34, 0, 0, 6, 70, 6, 70);
 				}
 				if (Ener3Procedure.executeProcedure(ImmutableMap.of("entity", entity))) {
 					Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("manifest:textures/3.png"));
-					IngameGui ingameGui = Minecraft.func_71410_x().field_71456_v;
 					IngameGui.func_238463_a_(event.getMatrixStack(), posX + 205, posY - 34, 0, 0, 6, 70, 6, 70);
 				}
 				if (Ener4Procedure.executeProcedure(ImmutableMap.of("entity", entity))) {
 					Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("manifest:textures/4.png"));
-					IngameGui ingameGui = Minecraft.func_71410_x().field_71456_v;
 					IngameGui.func_238463_a_(event.getMatrixStack(), posX + 205, posY - 34, 0, 0, 6, 70, 6, 70);
 				}
 				if (Ener5Procedure.executeProcedure(ImmutableMap.of("entity", entity))) {
 					Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("manifest:textures/5.png"));
-					IngameGui ingameGui = Minecraft.func_71410_x().field_71456_v;
 					IngameGui.func_238463_a_(event.getMatrixStack(), posX + 205, posY - 34, 0, 0, 6, 70, 6, 70);
 				}
 				if (Ener6Procedure.executeProcedure(ImmutableMap.of("entity", entity))) {
 					Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("manifest:textures/6.png"));
-					IngameGui ingameGui = Minecraft.func_71410_x().field_71456_v;
 					IngameGui.func_238463_a_(event.getMatrixStack(), posX + 205, posY - 34, 0, 0, 6, 70, 6, 70);
 				}
 				if (Ener7Procedure.executeProcedure(ImmutableMap.of("entity", entity))) {
 					Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("manifest:textures/7.png"));
-					IngameGui ingameGui = Minecraft.func_71410_x().field_71456_v;
 					IngameGui.func_238463_a_(event.getMatrixStack(), posX + 205, posY - 34, 0, 0, 6, 70, 6, 70);
 				}
 				if (Ener8Procedure.executeProcedure(ImmutableMap.of("entity", entity))) {
 					Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("manifest:textures/8.png"));
-					IngameGui ingameGui = Minecraft.func_71410_x().field_71456_v;
 					IngameGui.func_238463_a_(event.getMatrixStack(), posX + 205, posY - 34, 0, 0, 6, 70, 6, 70);
 				}
 				if (Ener9Procedure.executeProcedure(ImmutableMap.of("entity", entity))) {
 					Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("manifest:textures/9.png"));
-					IngameGui ingameGui = Minecraft.func_71410_x().field_71456_v;
 					IngameGui.func_238463_a_(event.getMatrixStack(), posX + 205, posY - 34, 0, 0, 6, 70, 6, 70);
 				}
 				if (Ener10Procedure.executeProcedure(ImmutableMap.of("entity", entity))) {
 					Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("manifest:textures/10.png"));
-					IngameGui ingameGui = Minecraft.func_71410_x().field_71456_v;
 					IngameGui.func_238463_a_(event.getMatrixStack(), posX + 205, posY - 34, 0, 0, 6, 70, 6, 70);
 				}
 				if (Ener11Procedure.executeProcedure(ImmutableMap.of("entity", entity))) {
 					Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("manifest:textures/11.png"));
-					IngameGui ingameGui = Minecraft.func_71410_x().field_71456_v;
 					IngameGui.func_238463_a_(event.getMatrixStack(), posX + 205, posY - 34, 0, 0, 6, 70, 6, 70);
 				}
 				if (EnerfullProcedure.executeProcedure(ImmutableMap.of("entity", entity))) {
 					Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("manifest:textures/full.png"));
-					IngameGui ingameGui = Minecraft.func_71410_x().field_71456_v;
 					IngameGui.func_238463_a_(event.getMatrixStack(), posX + 205, posY - 34, 0, 0, 6, 70, 6, 70);
 				}
 			}
