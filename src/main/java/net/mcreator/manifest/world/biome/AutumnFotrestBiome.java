@@ -115,7 +115,7 @@ public class AutumnFotrestBiome extends ManifestModElements.ModElement {
 										.func_225566_b_(new SphereReplaceConfig(Blocks.field_150354_m.func_176223_P(), FeatureSpread.func_242253_a(2, 4), 2,
 												ImmutableList.of(Blocks.field_196658_i.func_176223_P(), Blocks.field_150346_d.func_176223_P())))
 										.func_227228_a_(Features.Placements.field_244003_n).func_242731_b(1));
-				// Same as the disk above, but with a smaller spread. It also replaces only this
+				// Like the disk above, but of gravel and with a smaller spread. It also replaces only this
 				// biome's own surface top and filler blocks.
 				biomeGenerationSettings
 						.func_242513_a(GenerationStage.Decoration.VEGETAL_DECORATION,

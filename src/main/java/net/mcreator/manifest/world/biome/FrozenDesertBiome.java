@@ -67,8 +67,8 @@ public class FrozenDesertBiome extends ManifestModElements.ModElement {
 				BiomeGenerationSettings.Builder biomeGenerationSettings = new BiomeGenerationSettings.Builder()
 						.func_242517_a(SurfaceBuilder.field_215396_G.func_242929_a(new SurfaceBuilderConfig(Blocks.field_196604_cC.func_176223_P(),
 								Blocks.field_150403_cj.func_176223_P(), Blocks.field_150403_cj.func_176223_P())));
-				// The first three structure entries match AutumnHillsBiome; the rest are specific
-				// to this biome.
+				// The first three structure entries match AutumnHillsBiome; FrozenFlatLandsBiome and
+				// FrozenMountainsBiome add the same other four.
 				biomeGenerationSettings.func_242516_a(StructureFeatures.field_244145_k);
 				biomeGenerationSettings.func_242516_a(StructureFeatures.field_244136_b);
 				biomeGenerationSettings.func_242516_a(StructureFeatures.field_244135_a);

@@ -55,13 +55,13 @@ public class SakuraBiome extends ManifestModElements.ModElement {
 			// Because this guard checks a static field, the biome is built and registered once. A
 			// repeated event cannot put a second object under the same name.
 			if (biome == null) {
-				BiomeAmbience.Builder biomeAmbien = new BiomeAmbience.Builder().func_235239_a_(12638463);
-				biomeAmbien.func_235246_b_(-10053121).func_235248_c_(-13408513);
-				biomeAmbien.func_242539_d(7972607).func_242540_e(-10027060).func_242541_f(-16724839);
+				BiomeAmbience.Builder ambienceBuilder = new BiomeAmbience.Builder().func_235239_a_(12638463);
+				ambienceBuilder.func_235246_b_(-10053121).func_235248_c_(-13408513);
+				ambienceBuilder.func_242539_d(7972607).func_242540_e(-10027060).func_242541_f(-16724839);
 				// Petal particles use a probability of 0.0025. PetalsParticle.particle must
 				// already hold its value when this event fires.
-				biomeAmbien.func_235244_a_(new ParticleEffectAmbience(PetalsParticle.particle, 0.0025F));
-				BiomeAmbience effects = biomeAmbien.func_235238_a_();
+				ambienceBuilder.func_235244_a_(new ParticleEffectAmbience(PetalsParticle.particle, 0.0025F));
+				BiomeAmbience effects = ambienceBuilder.func_235238_a_();
 				BiomeGenerationSettings.Builder biomeGenerationSettings = new BiomeGenerationSettings.Builder()
 						.func_242517_a(SurfaceBuilder.field_215396_G
 								.func_242929_a(new SurfaceBuilderConfig(Blocks.field_196658_i.func_176223_P(),

@@ -34,7 +34,7 @@ import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 
 /**
  * Built the same way as SakuraBiome and registered as "manifest:sakura_pits". Ambience, surface,
- * structures and features are identical; only the spawn list and four builder scalars differ.
+ * structures and features are identical; only the spawn list and two builder scalars differ.
  */
 @ManifestModElements.ModElement.Tag
 public class SakuraPitsBiome extends ManifestModElements.ModElement {
@@ -55,13 +55,13 @@ public class SakuraPitsBiome extends ManifestModElements.ModElement {
             // Because this guard checks a static field, a repeated registry event cannot build or
             // register a second biome under the same name.
             if (biome == null) {
-                BiomeAmbience.Builder biomeAmbien = new BiomeAmbience.Builder().func_235239_a_(12638463);
-                biomeAmbien.func_235246_b_(-10053121).func_235248_c_(-13408513);
-                biomeAmbien.func_242539_d(7972607).func_242540_e(-10027060).func_242541_f(-16724839);
+                BiomeAmbience.Builder ambienceBuilder = new BiomeAmbience.Builder().func_235239_a_(12638463);
+                ambienceBuilder.func_235246_b_(-10053121).func_235248_c_(-13408513);
+                ambienceBuilder.func_242539_d(7972607).func_242540_e(-10027060).func_242541_f(-16724839);
                 // The petal particle probability of 0.0025 matches SakuraBiome.
                 // PetalsParticle.particle must be set before this event runs.
-                biomeAmbien.func_235244_a_(new ParticleEffectAmbience(PetalsParticle.particle, 0.0025F));
-                BiomeAmbience effects = biomeAmbien.func_235238_a_();
+                ambienceBuilder.func_235244_a_(new ParticleEffectAmbience(PetalsParticle.particle, 0.0025F));
+                BiomeAmbience effects = ambienceBuilder.func_235238_a_();
                 BiomeGenerationSettings.Builder biomeGenerationSettings = new BiomeGenerationSettings.Builder()
                         .func_242517_a(SurfaceBuilder.field_215396_G
                         .func_242929_a(new SurfaceBuilderConfig(Blocks.field_196658_i.func_176223_P(),
@@ -115,15 +115,15 @@ public class SakuraPitsBiome extends ManifestModElements.ModElement {
                         new MobSpawnInfo.Spawners(EntityType.field_200784_X, 20, 1, 4));
                 mobSpawnInfo.func_242575_a(EntityClassification.CREATURE,
                         new MobSpawnInfo.Spawners(EntityType.field_200795_i, 20, 1, 4));
-                // This CREATURE entry does not appear in SakuraBiome; the remaining creature types
-                // match it.
+                // This CREATURE entry and the first one do not appear in SakuraBiome; the remaining
+                // creature types match it.
                 mobSpawnInfo.func_242575_a(EntityClassification.CREATURE,
                         new MobSpawnInfo.Spawners(EntityType.field_226289_e_, 20, 1, 4));
                 mobSpawnInfo.func_242575_a(EntityClassification.MONSTER,
                         new MobSpawnInfo.Spawners(EntityType.field_200725_aD, 20, 1, 4));
                 mobSpawnInfo.func_242575_a(EntityClassification.MONSTER,
                         new MobSpawnInfo.Spawners(EntityType.field_200741_ag, 20, 1, 3));
-                // Only the four scalars after the category differ from SakuraBiome: -0.2 and 0.4
+                // Of the four scalars after the category, only two differ from SakuraBiome: -0.2 and 0.4
                 // here versus 0.1 and 0.2. The two 0.5 values match.
                 biome = (new Biome.Builder()).func_205415_a(Biome.RainType.RAIN)
                         .func_205419_a(Biome.Category.NONE)

@@ -34,16 +34,16 @@ public class ToxicOceansBiome extends ManifestModElements.ModElement {
 		@SubscribeEvent
 		public void registerBiomes(RegistryEvent.Register<Biome> event) {
 			if (biome == null) {
-				BiomeAmbience.Builder biomeAmbien = new BiomeAmbience.Builder().func_235239_a_(12638463);
-				biomeAmbien.func_235246_b_(-16764160).func_235248_c_(-16751104);
-				biomeAmbien.func_242539_d(7972607).func_242540_e(10387789).func_242541_f(9470285);
+				BiomeAmbience.Builder ambienceBuilder = new BiomeAmbience.Builder().func_235239_a_(12638463);
+				ambienceBuilder.func_235246_b_(-16764160).func_235248_c_(-16751104);
+				ambienceBuilder.func_242539_d(7972607).func_242540_e(10387789).func_242541_f(9470285);
 				// Both sound events are looked up by name in the Forge registry while the Biome
 				// event runs, so these names must already be registered then.
-				biomeAmbien.func_235243_a_(new MoodSoundAmbience(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ambient.nether_wastes.mood")), 6000, 8, 2.0D));
+				ambienceBuilder.func_235243_a_(new MoodSoundAmbience(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ambient.nether_wastes.mood")), 6000, 8, 2.0D));
 				// 0.0111 is the per-tick chance that the additions sound plays.
-				biomeAmbien.func_235242_a_(new SoundAdditionsAmbience(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ambient.nether_wastes.additions")), 0.0111D));
-				biomeAmbien.func_235244_a_(new ParticleEffectAmbience(ParticleTypes.field_239813_am_, 0.005F));
-				BiomeAmbience effects = biomeAmbien.func_235238_a_();
+				ambienceBuilder.func_235242_a_(new SoundAdditionsAmbience(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ambient.nether_wastes.additions")), 0.0111D));
+				ambienceBuilder.func_235244_a_(new ParticleEffectAmbience(ParticleTypes.field_239813_am_, 0.005F));
+				BiomeAmbience effects = ambienceBuilder.func_235238_a_();
 				// All three surface layers use the same block state. No structures or features are
 				// added to these settings.
 				BiomeGenerationSettings.Builder biomeGenerationSettings = new BiomeGenerationSettings.Builder()
