@@ -31,7 +31,7 @@ import net.minecraftforge.forgespi.language.ModFileScanData;
 
 /**
  * Finds every element class of the mod (those marked @ModElement.Tag) in the loader's scan data,
- * builds them in sort-id order and collects what they supply for the registry events.
+ * builds them, sorts them by sort id and collects what they supply for the registry events.
  */
 public class ManifestModElements {
 	public final List<ModElement> elements = new ArrayList<>();

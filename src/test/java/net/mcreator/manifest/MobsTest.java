@@ -36,6 +36,7 @@ import net.minecraft.particles.ParticleTypes;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
 import net.minecraft.world.biome.MobSpawnInfo;
 import net.minecraft.world.gen.Heightmap;
 import net.minecraft.world.server.ServerWorld;
@@ -145,7 +146,7 @@ class MobsTest {
 		assertSpawns(new ResourceLocation("plains"), SmokeringDemonEntity.entity, 1, 1, 1);
 		assertTrue(monsters(new ResourceLocation("ocean"), SmokeringDemonEntity.entity).isEmpty());
 
-		BlockPos onGround = new BlockPos(0, 4, 0), inAir = new BlockPos(0, 9, 0);
+		BlockPos onGround = new BlockPos(0, World.GROUND, 0), inAir = new BlockPos(0, World.GROUND + 5, 0);
 		for (EntityType<?> type : List.of(DemonDemonSlayerEntity.entity, DemonSlayerEntity.entity, SmokeringDemonEntity.entity, NozomiEntity.entity, OverGrowthEntity.entity)) {
 			assertEquals(EntitySpawnPlacementRegistry.PlacementType.ON_GROUND, EntitySpawnPlacementRegistry.placementType(type));
 			assertSame(Heightmap.Type.MOTION_BLOCKING_NO_LEAVES, EntitySpawnPlacementRegistry.heightmap(type));
@@ -161,7 +162,7 @@ class MobsTest {
 	@Test
 	void nozomiGainsManaForEachTargetAndAt40PullsWhatIsAroundTheBlockItLooksAtTowardIt() {
 		ManifestModVariables.WorldVariables mana = ManifestModVariables.WorldVariables.get(world);
-		Entity nozomi = summon(NozomiEntity.entity, "0.5 4 2.5");
+		NozomiEntity.CustomEntity nozomi = summon(NozomiEntity.entity, "0.5 4 2.5");
 		// it looks along +z: its 4-block trace ends in block (0, 5, 6); this one stands in the box around it
 		Entity cactus = summon(CactuspoopEntity.entity, "0.5 4 7.5");
 		Main.tick(1);
@@ -169,7 +170,7 @@ class MobsTest {
 			Main.perform("hit manifest:nozomi");
 			Main.tick(11);
 			assertEquals(i, mana.NozomiMana);
-			assertSame(Main.player(), ((NozomiEntity.CustomEntity) nozomi).func_70638_az());
+			assertSame(Main.player(), nozomi.func_70638_az());
 		}
 		int fired = 0;
 		for (int i = 0; i < 50 && fired == 0; i++) {

@@ -6,7 +6,7 @@ import net.minecraft.enchantment.EnchantmentType;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraftforge.registries.ObjectHolder;
 
-/** The weapon enchantment "Excorsism": a demon hit with it takes JukeBoxDemonEntityIsHurtProcedure's bonus damage. */
+/** The weapon enchantment "Excorsism": a JukeBoxDemon or SmokeringDemon hit with it takes JukeBoxDemonEntityIsHurtProcedure's bonus damage. */
 @ManifestModElements.ModElement.Tag
 public class ExcorsismEnchantment extends ManifestModElements.ModElement {
 	@ObjectHolder("manifest:excorsism")

@@ -5,7 +5,7 @@ import net.minecraft.potion.Effect;
 import net.minecraft.potion.EffectType;
 import net.minecraftforge.registries.ObjectHolder;
 
-/** The effect "Grade 4 Demon": a player under it gets a demon's 16 max health, a demon under it takes Excorsism's bonus twice. */
+/** The effect "Grade 4 Demon": a player under it gets 16 max health (ExtraHearts), a JukeBoxDemon or SmokeringDemon under it takes Excorsism's bonus twice. */
 @ManifestModElements.ModElement.Tag
 public class Grade4DemonPotionEffect extends ManifestModElements.ModElement {
 	@ObjectHolder("manifest:grade_4_demon")
