@@ -3,7 +3,6 @@ package net.mcreator.manifest.item;
 import com.mojang.blaze3d.matrix.MatrixStack;
 import com.mojang.blaze3d.vertex.IVertexBuilder;
 
-import java.util.function.Supplier;
 
 import net.mcreator.manifest.ManifestModElements;
 import net.minecraft.client.renderer.entity.model.BipedModel;

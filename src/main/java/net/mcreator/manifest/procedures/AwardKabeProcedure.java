@@ -1,7 +1,6 @@
 package net.mcreator.manifest.procedures;
 
 import java.util.HashMap;
-import java.util.Iterator;
 import java.util.Map;
 
 import net.mcreator.manifest.ManifestMod;

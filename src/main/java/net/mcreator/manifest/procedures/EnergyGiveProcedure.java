@@ -45,12 +45,6 @@ public class EnergyGiveProcedure {
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		// These locals are declared but never read.
-		boolean DamageGot = false;
-		double PlayX = 0;
-		double PlayY = 0;
-		double PlayZ = 0;
-		double shotTimer = 0;
 		// Any other QuirkAssigned value leaves CoolDown and Energy untouched.
 		if ((entity.getCapability(ManifestModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new ManifestModVariables.PlayerVariables())).QuirkAssigned == 12) {

@@ -70,7 +70,6 @@ public class NozomiSpecialAttacksProcedure {
 		Entity entity = (Entity) dependencies.get("entity");
 		Entity sourceentity = (Entity) dependencies.get("sourceentity");
 		IWorld world = (IWorld) dependencies.get("world");
-		double Broooo = 0;
 		// Only this entity type touches the mana counter. Target changes by any other mob do
 		// nothing.
 		if (sourceentity instanceof NozomiEntity.CustomEntity) {
