@@ -216,18 +216,18 @@ public class CactuspoopEntity extends ManifestModElements.ModElement {
 			// often this method runs.
 			for (int i = 0; i < 4; ++i) {
 				// Offsets are nextFloat() in [0, 1), so particles fill the cube on the positive
-				// side of the position, not around it. For example, x = 10.0 gives theta in [10,
+				// side of the position, not around it. For example, x = 10.0 gives px in [10,
 				// 11).
-				double theta = x + random.nextFloat();
-				double h = y + random.nextFloat();
-				double phi = z + random.nextFloat();
-				int surface = random.nextInt(2) * 2 - 1;
+				double px = x + random.nextFloat();
+				double py = y + random.nextFloat();
+				double pz = z + random.nextFloat();
+				int sign = random.nextInt(2) * 2 - 1;
 				// (nextFloat() - 0.5) * 0.25 gives speeds from -0.125 up to but not including
 				// 0.125 on each axis.
 				double dx = (random.nextFloat() - 0.5) * 0.25;
 				double dy = (random.nextFloat() - 0.5) * 0.25;
 				double dz = (random.nextFloat() - 0.5) * 0.25;
-				this.field_70170_p.func_195594_a(PetalsParticle.particle, theta, h, phi, dx, dy, dz);
+				this.field_70170_p.func_195594_a(PetalsParticle.particle, px, py, pz, dx, dy, dz);
 			}
 		}
 

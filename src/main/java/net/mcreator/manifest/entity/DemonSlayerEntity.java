@@ -403,8 +403,7 @@ public class DemonSlayerEntity extends ManifestModElements.ModElement {
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			// An id without a namespace is read as a "minecraft" sound, and the lookup result is
-			// cast straight to SoundEvent.
+			// An id without a namespace is read as a "minecraft" sound.
 			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
@@ -428,9 +427,6 @@ public class DemonSlayerEntity extends ManifestModElements.ModElement {
 			// The superclass spawn setup runs first, and its result is returned untouched after
 			// the procedure has run.
 			ILivingEntityData retval = super.func_213386_a(world, difficulty, reason, livingdata, tag);
-			this.func_226277_ct_();
-			this.func_226278_cu_();
-			this.func_226281_cx_();
 			// The local named entity hides the static EntityType field of the same name for the
 			// rest of this method, so anything below that needs the type must use
 			// DemonSlayerEntity.entity.
@@ -450,9 +446,6 @@ public class DemonSlayerEntity extends ManifestModElements.ModElement {
 			// The superclass handler runs before the procedure, so its bookkeeping for the kill is
 			// already done when the procedure sees this mob.
 			super.func_191956_a(entity, score, damageSource);
-			this.func_226277_ct_();
-			this.func_226278_cu_();
-			this.func_226281_cx_();
 			// The procedure receives this mob, the killer, under the key "sourceentity". The
 			// killed entity passed in as a parameter is not handed on.
 			Entity sourceentity = this;

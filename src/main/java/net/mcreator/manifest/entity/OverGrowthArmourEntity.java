@@ -74,8 +74,7 @@ public class OverGrowthArmourEntity extends ManifestModElements.ModElement {
 		public void onEntityAttributeCreation(EntityAttributeCreationEvent event) {
 			AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
 			// The chain starts from the MobEntity defaults, and each reassignment keeps the
-			// builder. The values differ from the other entity's at two of the six entries (120
-			// and 10).
+			// builder. Only the armor (1) matches OverGrowthEntity's values.
 			ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 0.45);
 			ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 120);
 			ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 1);

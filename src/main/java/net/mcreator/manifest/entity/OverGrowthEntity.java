@@ -197,26 +197,26 @@ public class OverGrowthEntity extends ManifestModElements.ModElement {
 			// Super runs first so the normal death handling finishes before the procedure. The
 			// procedure gets the position as doubles plus the world.
 			super.func_70645_a(source);
-			double i = this.func_226277_ct_();
-			double j = this.func_226278_cu_();
-			double k = this.func_226281_cx_();
+			double x = this.func_226277_ct_();
+			double y = this.func_226278_cu_();
+			double z = this.func_226281_cx_();
 			Entity sourceentity = source.func_76346_g();
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("x", i);
-				$_dependencies.put("y", j);
-				$_dependencies.put("z", k);
+				$_dependencies.put("x", x);
+				$_dependencies.put("y", y);
+				$_dependencies.put("z", z);
 				$_dependencies.put("world", field_70170_p);
 				OverGrowthEntityDiesProcedure.executeProcedure($_dependencies);
 			}
 		}
 
 		@Override
-		public void func_191956_a(Entity entity, int i, DamageSource damagesource) {
-			super.func_191956_a(entity, i, damagesource);
-			double i1 = this.func_226277_ct_();
-			double j1 = this.func_226278_cu_();
-			double k1 = this.func_226281_cx_();
+		public void func_191956_a(Entity entity, int score, DamageSource damageSource) {
+			super.func_191956_a(entity, score, damageSource);
+			double x = this.func_226277_ct_();
+			double y = this.func_226278_cu_();
+			double z = this.func_226281_cx_();
 			Entity sourceentity = this;
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();

@@ -200,9 +200,9 @@ public class SmokeringDemonEntity extends ManifestModElements.ModElement {
 			// The local entity shadows the static type field for the rest of this method. The
 			// procedure shared with JukeBoxDemonEntity runs on every call before super, so it
 			// still fires for hits that super then ignores or rejects.
-			double i = this.func_226277_ct_();
-			double j = this.func_226278_cu_();
-			double k = this.func_226281_cx_();
+			double x = this.func_226277_ct_();
+			double y = this.func_226278_cu_();
+			double z = this.func_226281_cx_();
 			Entity entity = this;
 			Entity sourceentity = source.func_76346_g();
 			{
@@ -222,7 +222,7 @@ public class SmokeringDemonEntity extends ManifestModElements.ModElement {
 			double z = this.func_226281_cx_();
 			Random random = this.field_70146_Z;
 			Entity entity = this;
-			// spawns a few particles around the entity every tick
+			// spawns four particles next to the entity every tick
 			for (int l = 0; l < 4; ++l) {
 				// Each position offset lies in [0, 1), so the particles gather on the positive
 				// side of each axis. For example, x = 10 with nextFloat 0.25 gives d0 = 10.25.
