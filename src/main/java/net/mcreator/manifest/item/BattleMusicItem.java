@@ -12,10 +12,6 @@ import net.minecraftforge.registries.ObjectHolder;
 public class BattleMusicItem extends ManifestModElements.ModElement {
 	@ObjectHolder("manifest:battle_music")
 	public static final Item block = null;
-	/**
-	 * The sound is looked up when the supplier runs, so "manifest:battlee" must already be in
-	 * ManifestModElements.sounds by then. The first argument 0 is the disc's comparator output.
-	 */
 	public BattleMusicItem(ManifestModElements instance) {
 		super(instance, 107);
 	}
@@ -26,6 +22,10 @@ public class BattleMusicItem extends ManifestModElements.ModElement {
 	}
 
 	public static class MusicDiscItemCustom extends MusicDiscItem {
+		/**
+		 * The sound is looked up when the item is built, so "manifest:battlee" must already be in
+		 * ManifestModElements.sounds by then. The first argument 0 is the disc's comparator output.
+		 */
 		public MusicDiscItemCustom() {
 			super(0, ManifestModElements.sounds.get(new ResourceLocation("manifest:battlee")), new Item.Properties().func_200916_a(ItemGroup.field_78026_f).func_200917_a(1).func_208103_a(Rarity.RARE));
 			setRegistryName("battle_music");

@@ -12,10 +12,6 @@ import net.minecraftforge.registries.ObjectHolder;
 public class CreepShowItem extends ManifestModElements.ModElement {
 	@ObjectHolder("manifest:creep_show")
 	public static final Item block = null;
-	/**
-	 * The sound is looked up when the supplier runs, so "manifest:jojoj" must already be in
-	 * ManifestModElements.sounds by then. The first argument 0 is the disc's comparator output.
-	 */
 	public CreepShowItem(ManifestModElements instance) {
 		super(instance, 96);
 	}
@@ -26,6 +22,10 @@ public class CreepShowItem extends ManifestModElements.ModElement {
 	}
 
 	public static class MusicDiscItemCustom extends MusicDiscItem {
+		/**
+		 * The sound is looked up when the item is built, so "manifest:jojoj" must already be in
+		 * ManifestModElements.sounds by then. The first argument 0 is the disc's comparator output.
+		 */
 		public MusicDiscItemCustom() {
 			super(0, ManifestModElements.sounds.get(new ResourceLocation("manifest:jojoj")), new Item.Properties().func_200916_a(ItemGroup.field_78026_f).func_200917_a(1).func_208103_a(Rarity.RARE));
 			setRegistryName("creep_show");

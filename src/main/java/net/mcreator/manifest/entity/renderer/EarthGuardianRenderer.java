@@ -115,20 +115,21 @@ public class EarthGuardianRenderer {
 		}
 
 		@Override
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
-			// The legs use cos(f) with opposite signs, so they always swing in opposite
-			// directions. When f1 is 0, every limb rests straight.
-			this.LeftLeg.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
-			// Adding PI negates the cosine, so the right arm mirrors the left. For example, with f
-			// 0 and f1 1, the left arm is at 1 rad and the right at -1. The arms use rate 0.6662
-			// against 1.0 for the legs, so arms and legs drift out of step.
-			this.RightArm.field_78795_f = MathHelper.func_76134_b(f * 0.6662F + (float) Math.PI) * f1;
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks,
+				float netHeadYaw, float headPitch) {
+			// The legs use cos(limbSwing) with opposite signs, so they always swing in opposite
+			// directions. When limbSwingAmount is 0, every limb rests straight.
+			this.LeftLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
+			// Adding PI negates the cosine, so the right arm mirrors the left. For example, with
+			// limbSwing 0 and limbSwingAmount 1, the left arm is at 1 rad and the right at -1. The
+			// arms use rate 0.6662 against 1.0 for the legs, so arms and legs drift out of step.
+			this.RightArm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
 			// 57.295776 is 180/PI, which converts degrees to radians; a yaw of 90 becomes about
 			// 1.571.
-			this.Head.field_78796_g = f3 / 57.295776F;
-			this.Head.field_78795_f = f4 / 57.295776F;
-			this.RightLeg.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
-			this.LeftArm.field_78795_f = MathHelper.func_76134_b(f * 0.6662F) * f1;
+			this.Head.field_78796_g = netHeadYaw / 57.295776F;
+			this.Head.field_78795_f = headPitch / 57.295776F;
+			this.RightLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
+			this.LeftArm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
 		}
 
 		@Override

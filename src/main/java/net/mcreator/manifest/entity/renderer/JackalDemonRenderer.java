@@ -47,7 +47,7 @@ public class JackalDemonRenderer {
 		private final ModelRenderer cube_r1;
 		private final ModelRenderer RightLegb;
 		private final ModelRenderer LeftLegb;
-		private final ModelRenderer LeftLeftf;
+		private final ModelRenderer LeftLegf;
 		private final ModelRenderer Head;
 		private final ModelRenderer RightLegf;
 
@@ -87,10 +87,10 @@ public class JackalDemonRenderer {
 			JackalDemon.func_78792_a(LeftLegb);
 			LeftLegb.func_78784_a(24, 47).func_228303_a_(0.0F, -1.0F, -1.5F, 3.0F, 13.0F, 3.0F, 0.0F, false);
 
-			LeftLeftf = new ModelRenderer(this);
-			LeftLeftf.func_78793_a(6.0F, -13.0F, -7.5F);
-			JackalDemon.func_78792_a(LeftLeftf);
-			LeftLeftf.func_78784_a(12, 47).func_228303_a_(0.0F, -1.0F, -1.5F, 3.0F, 14.0F, 3.0F, 0.0F, false);
+			LeftLegf = new ModelRenderer(this);
+			LeftLegf.func_78793_a(6.0F, -13.0F, -7.5F);
+			JackalDemon.func_78792_a(LeftLegf);
+			LeftLegf.func_78784_a(12, 47).func_228303_a_(0.0F, -1.0F, -1.5F, 3.0F, 14.0F, 3.0F, 0.0F, false);
 
 			Head = new ModelRenderer(this);
 			Head.func_78793_a(0.0F, -14.0F, -13.0F);
@@ -127,13 +127,13 @@ public class JackalDemonRenderer {
 			this.Head.field_78795_f = headPitch / (180F / (float) Math.PI);
 
 			// When limbSwingAmount is 0, every leg rests at 0. Adding π puts this leg half a cycle
-			// from LeftLeftf, which uses the same 0.6662 rate.
+			// from LeftLegf, which uses the same 0.6662 rate.
 			this.RightLegf.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
 			// The rear pair uses rate 1.0 with opposite signs, so the two rear legs move against
 			// each other and out of step with the front pair.
 			this.RightLegb.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
 			this.LeftLegb.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
-			LeftLeftf.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
+			LeftLegf.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
 		}
 	}
 }

@@ -39,7 +39,7 @@ public class JukeBoxDemonRenderer {
 		private final ModelRenderer Body;
 		private final ModelRenderer Leg1;
 		private final ModelRenderer cube_r1;
-		private final ModelRenderer Lowerleg1;
+		private final ModelRenderer LowerLeg1;
 		private final ModelRenderer cube_r2;
 		private final ModelRenderer Leg2;
 		private final ModelRenderer cube_r3;
@@ -83,16 +83,16 @@ public class JukeBoxDemonRenderer {
 			setRotationAngle(cube_r1, 1.7017F, 0.7854F, 0.0F);
 			cube_r1.func_78784_a(20, 67).func_228303_a_(-3.0F, -7.0F, -1.8701F, 6.0F, 10.0F, 4.0F, 0.0F, false);
 
-			Lowerleg1 = new ModelRenderer(this);
-			Lowerleg1.func_78793_a(4.0F, 0.0F, 4.0F);
+			LowerLeg1 = new ModelRenderer(this);
+			LowerLeg1.func_78793_a(4.0F, 0.0F, 4.0F);
 			// Each lower-leg pivot and its cube pivot cancel in x and z: (4,0,4) then (-4,15,-4).
 			// The net pivot is 15 straight below the leg pivot, which is y 24 in model space.
 			// Changing one offset requires changing its pair.
-			Leg1.func_78792_a(Lowerleg1);
+			Leg1.func_78792_a(LowerLeg1);
 
 			cube_r2 = new ModelRenderer(this);
 			cube_r2.func_78793_a(-4.0F, 15.0F, -4.0F);
-			Lowerleg1.func_78792_a(cube_r2);
+			LowerLeg1.func_78792_a(cube_r2);
 			setRotationAngle(cube_r2, 0.0F, 0.7854F, 0.0F);
 			cube_r2.func_78784_a(0, 81).func_228303_a_(-2.0F, -1.0F, 4.3726F, 4.0F, 1.0F, 6.0F, 0.0F, false);
 			// This box reaches up to 16 above the cube pivot, and the foot box sits just below it.

@@ -43,7 +43,7 @@ public class KrakenRenderer {
 	public static class Modelkraken extends EntityModel<Entity> {
 		private final ModelRenderer tentacle1;
 		private final ModelRenderer cube_r1;
-		private final ModelRenderer tantacle2;
+		private final ModelRenderer tentacle2;
 		private final ModelRenderer cube_r2;
 		private final ModelRenderer tentacle3;
 		private final ModelRenderer cube_r3;
@@ -65,8 +65,8 @@ public class KrakenRenderer {
 			field_78089_u = 256;
 	
 			tentacle1 = new ModelRenderer(this);
-			// The eight tentacles sit at x -20, 0, 20 and z -12, 0, 12, skipping (0, 0). Left-side
-			// ones get a positive last angle and right-side ones a negative one. Front ones get a
+			// The eight tentacles sit at x -20, 0, 20 and z -12, 0, 12, skipping (0, 0). The x -20
+			// ones get a positive last angle and the x 20 ones a negative one. Front ones get a
 			// negative first angle and back ones a positive one.
 			tentacle1.func_78793_a(-20.0F, 24.0F, -12.0F);
 			setRotationAngle(tentacle1, -0.0869F, 0.0076F, 0.0869F);
@@ -78,17 +78,17 @@ public class KrakenRenderer {
 			setRotationAngle(cube_r1, -0.0873F, 0.0F, 0.0873F);
 			cube_r1.func_78784_a(96, 172).func_228303_a_(-3.0F, 0.0F, -3.0F, 6.0F, 48.0F, 6.0F, 0.0F, false);
 	
-			tantacle2 = new ModelRenderer(this);
-			tantacle2.func_78793_a(-20.0F, 24.0F, 0.0F);
-			setRotationAngle(tantacle2, 0.0F, 0.0F, 0.0873F);
-			tantacle2.func_78784_a(184, 0).func_228303_a_(-3.0F, 0.0F, -3.0F, 6.0F, 48.0F, 6.0F, 0.0F, false);
+			tentacle2 = new ModelRenderer(this);
+			tentacle2.func_78793_a(-20.0F, 24.0F, 0.0F);
+			setRotationAngle(tentacle2, 0.0F, 0.0F, 0.0873F);
+			tentacle2.func_78784_a(184, 0).func_228303_a_(-3.0F, 0.0F, -3.0F, 6.0F, 48.0F, 6.0F, 0.0F, false);
 	
 			cube_r2 = new ModelRenderer(this);
 			// The 49 offset with the box starting at -1 gives 49 - 1 = 48, the same start as the
 			// segments whose offset is 48 and whose box starts at 0.
 			cube_r2.func_78793_a(0.0F, 49.0F, 0.0F);
-			tantacle2.func_78792_a(cube_r2);
-			// -0.0873 cancels tantacle2's +0.0873, so the lower segment's total tilt about that
+			tentacle2.func_78792_a(cube_r2);
+			// -0.0873 cancels tentacle2's +0.0873, so the lower segment's total tilt about that
 			// axis is zero. cube_r3 instead repeats its parent's sign, giving 0.1746.
 			setRotationAngle(cube_r2, 0.0F, 0.0F, -0.0873F);
 			cube_r2.func_78784_a(72, 172).func_228303_a_(-3.0F, -1.0F, -3.0F, 6.0F, 48.0F, 6.0F, 0.0F, false);
@@ -187,7 +187,7 @@ public class KrakenRenderer {
 			// cube_r1 to cube_r9 get no call of their own; each is drawn only through the part it
 			// was passed to with func_78792_a.
 			tentacle1.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
-			tantacle2.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+			tentacle2.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
 			tentacle3.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
 			tentacle4.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
 			tentacle5.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);

@@ -63,7 +63,7 @@ public class OverGrowthRenderer {
 			hood_r1 = new ModelRenderer(this);
 			hood_r1.func_78793_a(0.0F, 0.0F, 0.0F);
 			Body.func_78792_a(hood_r1);
-			// About -5 degrees of pitch tilts the hood forward.
+			// About -5 degrees of pitch tilts the hood back.
 			setRotationAngle(hood_r1, -0.0873F, 0.0F, 0.0F);
 			hood_r1.func_78784_a(6, 33).func_228303_a_(-5.5F, -2.5F, -4.75F, 11.0F, 4.0F, 9.0F, 0.0F, false);
 			RightArm = new ModelRenderer(this);
@@ -98,19 +98,20 @@ public class OverGrowthRenderer {
 			modelRenderer.field_78808_h = z;
 		}
 		@Override
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
-			// Adding pi inverts the cosine, so the right arm swings opposite the left. f1 scales
-			// every swing, so a still entity keeps its limbs at zero.
-			this.RightArm.field_78795_f = MathHelper.func_76134_b(f * 0.6662F + (float) Math.PI) * f1;
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks,
+				float netHeadYaw, float headPitch) {
+			// Adding pi inverts the cosine, so the right arm swings opposite the left.
+			// limbSwingAmount scales every swing, so a still entity keeps its limbs at zero.
+			this.RightArm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
 			// Legs use frequency 1.0 rather than the arms' 0.6662. The sign flip keeps the two
 			// legs opposed.
-			this.LeftLeg.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
+			this.LeftLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
 			// Head angles arrive in degrees and are divided into radians, e.g. 45 becomes about
 			// 0.785.
-			this.Head.field_78796_g = f3 / (180F / (float) Math.PI);
-			this.Head.field_78795_f = f4 / (180F / (float) Math.PI);
-			this.LeftArm.field_78795_f = MathHelper.func_76134_b(f * 0.6662F) * f1;
-			this.RightLeg.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
+			this.Head.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			this.Head.field_78795_f = headPitch / (180F / (float) Math.PI);
+			this.LeftArm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
+			this.RightLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
 		}
 	}
 	public static class ModelRegisterHandler {

@@ -44,7 +44,7 @@ public class SmokeringDemonRenderer {
 
 		public Modelsmokee() {
 			// A box takes a texture area 2*(w+d) wide and d+h tall. The 20x18x32 body box needs
-			// 104x50 pixels, so a 256 sheet is required.
+			// 104x50 pixels and the 18x3x11 box at (93, 39) reaches u 151, so a 256 sheet is required.
 			field_78090_t = 256;
 			field_78089_u = 256;
 

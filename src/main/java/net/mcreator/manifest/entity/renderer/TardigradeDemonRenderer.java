@@ -130,18 +130,19 @@ public class TardigradeDemonRenderer {
 		}
 
 		@Override
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks,
+				float netHeadYaw, float headPitch) {
 			// All left legs use -1 and all right legs +1, with the same phase and frequency. Each
-			// side moves as one block while the two sides swing opposite. Scaling by f1 leaves the
-			// legs still when the entity is idle.
-			this.leftLeg2.field_78795_f = MathHelper.func_76134_b(f * 1) * -1F * f1;
-			this.leftLeg1.field_78795_f = MathHelper.func_76134_b(f * 1) * -1F * f1;
-			this.rightLeg3.field_78795_f = MathHelper.func_76134_b(f * 1) * 1F * f1;
-			this.leftLeg4.field_78795_f = MathHelper.func_76134_b(f * 1) * -1F * f1;
-			this.rightLeg2.field_78795_f = MathHelper.func_76134_b(f * 1) * 1F * f1;
-			this.leftLeg3.field_78795_f = MathHelper.func_76134_b(f * 1) * -1F * f1;
-			this.rightLeg4.field_78795_f = MathHelper.func_76134_b(f * 1) * 1F * f1;
-			this.rightLeg1.field_78795_f = MathHelper.func_76134_b(f * 1) * 1F * f1;
+			// side moves as one block while the two sides swing opposite. Scaling by limbSwingAmount
+			// leaves the legs still when the entity is idle.
+			this.leftLeg2.field_78795_f = MathHelper.func_76134_b(limbSwing * 1) * -1F * limbSwingAmount;
+			this.leftLeg1.field_78795_f = MathHelper.func_76134_b(limbSwing * 1) * -1F * limbSwingAmount;
+			this.rightLeg3.field_78795_f = MathHelper.func_76134_b(limbSwing * 1) * 1F * limbSwingAmount;
+			this.leftLeg4.field_78795_f = MathHelper.func_76134_b(limbSwing * 1) * -1F * limbSwingAmount;
+			this.rightLeg2.field_78795_f = MathHelper.func_76134_b(limbSwing * 1) * 1F * limbSwingAmount;
+			this.leftLeg3.field_78795_f = MathHelper.func_76134_b(limbSwing * 1) * -1F * limbSwingAmount;
+			this.rightLeg4.field_78795_f = MathHelper.func_76134_b(limbSwing * 1) * 1F * limbSwingAmount;
+			this.rightLeg1.field_78795_f = MathHelper.func_76134_b(limbSwing * 1) * 1F * limbSwingAmount;
 		}
 	}
 
