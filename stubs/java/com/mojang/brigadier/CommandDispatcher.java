@@ -20,10 +20,6 @@ public class CommandDispatcher<S> {
 		return node;
 	}
 
-	public CommandNode<S> getRoot() {
-		return root;
-	}
-
 	public int execute(String input, S source) throws CommandSyntaxException {
 		StringReader reader = new StringReader(input);
 		Map<String, Object> args = new HashMap<>();
@@ -33,7 +29,7 @@ public class CommandDispatcher<S> {
 			boolean known = root.getChildren().stream().anyMatch(c -> c.getName().equals(first) && c.canUse(source));
 			throw new CommandSyntaxException(known ? "Incorrect argument for command: " + input : "Unknown command: " + first);
 		}
-		return command.run(new CommandContext<>(source, input, args));
+		return command.run(new CommandContext<>(source, args));
 	}
 
 	private Command<S> find(CommandNode<S> node, StringReader reader, S source, Map<String, Object> args) {

@@ -64,11 +64,4 @@ public class StringReader {
 			throw new CommandSyntaxException("Invalid double '" + s + "'");
 		}
 	}
-
-	public boolean readBoolean() throws CommandSyntaxException {
-		String s = readUnquotedString();
-		if (s.equals("true") || s.equals("false"))
-			return Boolean.parseBoolean(s);
-		throw new CommandSyntaxException("Invalid boolean, expected true or false but found '" + s + "'");
-	}
 }

@@ -47,7 +47,7 @@ public class MinecraftServer {
 		ServerLifecycleHooks.setCurrentServer(this);
 		commands = new Commands();
 		loadBiomes();
-		MinecraftForge.EVENT_BUS.post(new FMLServerStartingEvent(this));
+		MinecraftForge.EVENT_BUS.post(new FMLServerStartingEvent());
 	}
 
 	/** Posts BiomeLoadingEvent for the game's overworld biomes (from empty spawn lists) and every registered biome (from its own). */

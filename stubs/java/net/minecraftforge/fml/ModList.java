@@ -25,8 +25,4 @@ public class ModList {
 	public List<net.minecraftforge.forgespi.language.ModFileScanData> getAllScanData() {
 		return files.stream().map(f -> f.getFile().getScanResult()).toList();
 	}
-
-	public boolean isLoaded(String modId) {
-		return getModFileById(modId) != null;
-	}
 }

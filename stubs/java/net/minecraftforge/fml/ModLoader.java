@@ -26,7 +26,6 @@ import org.objectweb.asm.Type;
 
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.RegistryEvent;
-import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
@@ -127,8 +126,7 @@ public class ModLoader {
 	private static void postRegistryEvents() {
 		for (IForgeRegistry<?> registry : ForgeRegistries.inEventOrder()) {
 			ModLoadingContext.get().setActiveNamespace(modNamespace);
-			Event event = new RegistryEvent.Register(registry);
-			FMLJavaModLoadingContext.get().getModEventBus().post(event);
+			FMLJavaModLoadingContext.get().getModEventBus().post(new RegistryEvent.Register(registry));
 			ModLoadingContext.get().setActiveNamespace("minecraft");
 			applyHolders(registry);
 		}

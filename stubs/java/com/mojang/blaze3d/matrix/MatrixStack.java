@@ -3,9 +3,4 @@ package com.mojang.blaze3d.matrix;
 
 /** The render transform stack; the stand-in draws nothing, so it keeps no transforms. */
 public class MatrixStack {
-	public void func_227860_a_() {
-	}
-
-	public void func_227865_b_() {
-	}
 }

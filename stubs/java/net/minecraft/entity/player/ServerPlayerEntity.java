@@ -123,7 +123,7 @@ public class ServerPlayerEntity extends PlayerEntity {
 		}
 		if (keepEverything)
 			func_70606_j(old.func_110143_aJ());
-		MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(this, old, !keepEverything));
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(this, old));
 	}
 
 	/** Tells the client that this new object is now its player (the respawn packet). */

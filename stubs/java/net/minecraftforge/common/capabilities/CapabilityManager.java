@@ -20,7 +20,7 @@ public class CapabilityManager {
 	public <T> void register(Class<T> type, Capability.IStorage<T> storage, Callable<? extends T> factory) {
 		if (providers.containsKey(type.getName()))
 			throw new IllegalArgumentException("Cannot register a capability implementation multiple times : " + type.getName());
-		Capability<T> cap = new Capability<>(type.getName(), storage, factory);
+		Capability<T> cap = new Capability<>(storage, factory);
 		providers.put(type.getName(), cap);
 		for (ModFileScanData scan : ModList.get().getAllScanData()) {
 			for (ModFileScanData.AnnotationData a : scan.getAnnotations()) {

@@ -43,12 +43,11 @@ public abstract class CapabilityProvider<B> implements ICapabilityProvider {
 	}
 
 	/** The serializable capabilities' data, by their names (the ForgeCaps of the object's NBT). */
-	@SuppressWarnings("unchecked")
 	public final CompoundNBT serializeCaps() {
 		CompoundNBT tag = new CompoundNBT();
 		caps.forEach((name, p) -> {
 			if (p instanceof INBTSerializable<?> s)
-				tag.func_218657_a(name.toString(), ((INBTSerializable<net.minecraft.nbt.INBT>) s).serializeNBT());
+				tag.func_218657_a(name.toString(), s.serializeNBT());
 		});
 		return tag;
 	}

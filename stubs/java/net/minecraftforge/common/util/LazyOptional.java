@@ -1,12 +1,11 @@
 // Stand-in for Minecraft/Forge 1.16.5: no registry serves them; only what the mod calls, doing the real work it needs.
 package net.minecraftforge.common.util;
 
-/** A capability value that is resolved when first asked for, and that its owner may invalidate. */
+/** A capability value that is resolved when first asked for. */
 public class LazyOptional<T> {
 	private static final LazyOptional<Void> EMPTY = new LazyOptional<>(null);
 	private final NonNullSupplier<T> supplier;
 	private T resolved;
-	private boolean valid = true;
 
 	private LazyOptional(NonNullSupplier<T> supplier) {
 		this.supplier = supplier;
@@ -27,7 +26,7 @@ public class LazyOptional<T> {
 	}
 
 	private T get() {
-		if (!valid || supplier == null)
+		if (supplier == null)
 			return null;
 		if (resolved == null)
 			resolved = supplier.get();
@@ -47,9 +46,5 @@ public class LazyOptional<T> {
 	public T orElse(T other) {
 		T value = get();
 		return value != null ? value : other;
-	}
-
-	public void invalidate() {
-		valid = false;
 	}
 }

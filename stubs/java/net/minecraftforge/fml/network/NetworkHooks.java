@@ -14,12 +14,11 @@ import net.minecraft.network.IPacket;
 import net.minecraft.network.PacketBuffer;
 
 public class NetworkHooks {
-	/** getEntitySpawningPacket */
 	public static IPacket<?> getEntitySpawningPacket(Entity entity) {
-		return new FMLPlayMessages.SpawnEntity(entity);
+		return new FMLPlayMessages.SpawnEntity();
 	}
 
-	/** openGui: the server opens the menu; the player's client builds its copy from the extra data and shows its screen */
+	/** The server opens the menu; the player's client builds its copy from the extra data and shows its screen */
 	public static void openGui(ServerPlayerEntity player, INamedContainerProvider provider, Consumer<PacketBuffer> extraDataWriter) {
 		if (player.field_70170_p.field_72995_K)
 			return;

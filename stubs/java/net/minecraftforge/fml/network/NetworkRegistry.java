@@ -8,7 +8,7 @@ import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.fml.network.simple.SimpleChannel;
 
 public class NetworkRegistry {
-	/** newSimpleChannel: the one integrated client always accepts the server's protocol version */
+	/** The integrated client and server share one protocol version; both predicates must accept it. */
 	public static SimpleChannel newSimpleChannel(ResourceLocation name, Supplier<String> protocolVersion, Predicate<String> clientAccepted, Predicate<String> serverAccepted) {
 		if (!clientAccepted.test(protocolVersion.get()) || !serverAccepted.test(protocolVersion.get()))
 			throw new IllegalStateException("Channel " + name + " refuses its own protocol version " + protocolVersion.get());

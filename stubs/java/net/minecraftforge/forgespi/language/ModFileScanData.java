@@ -8,7 +8,7 @@ import java.util.Set;
 
 import org.objectweb.asm.Type;
 
-/** What the loader's scan found in a mod's classes: one entry for each annotation on a class, field or method. */
+/** What the loader's scan found in a mod's classes: one entry for each annotation on a class or field. */
 public class ModFileScanData {
 	private final Set<AnnotationData> annotations = new LinkedHashSet<>();
 

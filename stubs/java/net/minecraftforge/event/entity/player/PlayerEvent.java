@@ -22,12 +22,6 @@ public class PlayerEvent extends LivingEvent {
 		}
 	}
 
-	public static class PlayerLoggedOutEvent extends PlayerEvent {
-		public PlayerLoggedOutEvent(PlayerEntity player) {
-			super(player);
-		}
-	}
-
 	public static class PlayerRespawnEvent extends PlayerEvent {
 		private final boolean endConquered;
 
@@ -47,23 +41,17 @@ public class PlayerEvent extends LivingEvent {
 		}
 	}
 
-	/** Posted when the player object is replaced, on respawn (wasDeath) or on leaving the End. */
+	/** Posted when the player object is replaced, on respawn or on leaving the End. */
 	public static class Clone extends PlayerEvent {
 		private final PlayerEntity original;
-		private final boolean wasDeath;
 
-		public Clone(PlayerEntity newPlayer, PlayerEntity original, boolean wasDeath) {
+		public Clone(PlayerEntity newPlayer, PlayerEntity original) {
 			super(newPlayer);
 			this.original = original;
-			this.wasDeath = wasDeath;
 		}
 
 		public PlayerEntity getOriginal() {
 			return original;
-		}
-
-		public boolean isWasDeath() {
-			return wasDeath;
 		}
 	}
 }

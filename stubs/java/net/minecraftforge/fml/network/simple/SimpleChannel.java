@@ -23,7 +23,7 @@ import net.minecraftforge.fml.network.PacketDistributor;
  * written to a buffer with its index, read back on the other side and handed to its handler.
  */
 public class SimpleChannel {
-	private record Codec<M>(int index, Class<M> type, BiConsumer<M, PacketBuffer> encoder, Function<PacketBuffer, M> decoder,
+	private record Codec<M>(int index, BiConsumer<M, PacketBuffer> encoder, Function<PacketBuffer, M> decoder,
 			BiConsumer<M, Supplier<NetworkEvent.Context>> handler) {
 	}
 
@@ -37,7 +37,7 @@ public class SimpleChannel {
 
 	public <M> void registerMessage(int index, Class<M> type, BiConsumer<M, PacketBuffer> encoder, Function<PacketBuffer, M> decoder,
 			BiConsumer<M, Supplier<NetworkEvent.Context>> handler) {
-		Codec<M> codec = new Codec<>(index, type, encoder, decoder, handler);
+		Codec<M> codec = new Codec<>(index, encoder, decoder, handler);
 		if (byType.put(type, codec) != null)
 			throw new IllegalArgumentException("Message type " + type.getName() + " registered twice on " + name);
 		while (byIndex.size() <= index)
