@@ -109,10 +109,10 @@ public class Commands {
 	private void gamerule() {
 		LiteralArgumentBuilder<CommandSource> gamerule = literal("gamerule").requires(s -> s.func_197034_c(2));
 		GameRules.byName().forEach((name, key) -> gamerule.then(literal(name).executes(c -> {
-			feedback(c, "Gamerule " + name + " is currently set to: " + c.getSource().func_197028_i().func_200252_aR().func_223585_a((GameRules.RuleKey) key).func_223552_b());
+			feedback(c, "Gamerule " + name + " is currently set to: " + c.getSource().func_197028_i().func_200252_aR().func_223585_a(key).func_223552_b());
 			return 1;
 		}).then(argument("value", StringArgumentType.word()).executes(c -> {
-			GameRules.RuleValue<?> value = c.getSource().func_197028_i().func_200252_aR().func_223585_a((GameRules.RuleKey) key);
+			GameRules.RuleValue<?> value = c.getSource().func_197028_i().func_200252_aR().func_223585_a(key);
 			if (!value.setFromString(StringArgumentType.getString(c, "value")))
 				throw new CommandSyntaxException("Invalid value for gamerule " + name + ": " + StringArgumentType.getString(c, "value"));
 			feedback(c, "Gamerule " + name + " is now set to: " + value.func_223552_b());

@@ -256,8 +256,8 @@ public abstract class LivingEntity extends Entity {
 			return;
 		if (!source.func_76363_c()) {
 			float armor = func_70658_aO(), toughness = armorToughness();
-			float f = 2.0F + toughness / 4.0F;
-			float reduced = MathHelper.func_76131_a(armor - amount / f, armor * 0.2F, 20.0F);
+			float divisor = 2.0F + toughness / 4.0F;
+			float reduced = MathHelper.func_76131_a(armor - amount / divisor, armor * 0.2F, 20.0F);
 			amount = amount * (1.0F - reduced / 25.0F);
 		}
 		func_70606_j(health - amount);

@@ -162,10 +162,10 @@ public abstract class World implements IWorld {
 
 	/** rayTraceBlocks: the first block that is not air along the ray (in 1/16 block steps), else the block at its end */
 	public BlockRayTraceResult func_217299_a(RayTraceContext context) {
-		Vector3d step = context.end.func_178788_d(context.start);
-		int steps = (int) Math.ceil(step.func_72433_c() * 16);
+		Vector3d ray = context.end.func_178788_d(context.start);
+		int steps = (int) Math.ceil(ray.func_72433_c() * 16);
 		for (int i = 0; i <= steps; i++) {
-			Vector3d at = context.start.func_178787_e(step.func_186678_a(steps == 0 ? 0 : (double) i / steps));
+			Vector3d at = context.start.func_178787_e(ray.func_186678_a(steps == 0 ? 0 : (double) i / steps));
 			BlockPos pos = new BlockPos(at.field_72450_a, at.field_72448_b, at.field_72449_c);
 			if (!func_180495_p(pos).func_196958_f())
 				return new BlockRayTraceResult(pos);

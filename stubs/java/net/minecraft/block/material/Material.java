@@ -11,8 +11,8 @@ public final class Material {
 	public static final Material field_151584_j = new Material("leaves");
 	public static final Material field_151570_A = new Material("cactus");
 	public static final Material field_151595_p = new Material("sand");
-	public static final Material field_151598_x = new Material("ice");
-	public static final Material field_151596_z = new Material("snow");
+	public static final Material field_151598_x = new Material("packed_ice");
+	public static final Material field_151596_z = new Material("snow_block");
 	public static final Material field_215711_w = new Material("bamboo");
 	private final String name;
 

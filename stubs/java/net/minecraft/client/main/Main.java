@@ -26,6 +26,8 @@ import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.fml.client.registry.ClientRegistry;
 
+import org.lwjgl.glfw.GLFW;
+
 /**
  * The stand-in's launcher. It loads the mods as Forge would, starts the integrated server with one
  * world and one player and its client, then reads the player's actions from standard input, one a
@@ -118,7 +120,7 @@ public class Main {
 		if (b == null)
 			println("No button " + label);
 		else
-			s.func_231044_a_(b.field_230690_l_ + b.field_230688_j_ / 2.0, b.field_230691_m_ + b.field_230689_k_ / 2.0, 0);
+			s.func_231044_a_(b.field_230690_l_ + b.field_230688_j_ / 2.0, b.field_230691_m_ + b.field_230689_k_ / 2.0, GLFW.GLFW_MOUSE_BUTTON_LEFT);
 	}
 
 	/** Presses the key of a key binding, named by its description (e.g. key.manifest.level_up_quirk). */

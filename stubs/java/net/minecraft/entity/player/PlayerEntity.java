@@ -141,7 +141,7 @@ public abstract class PlayerEntity extends LivingEntity {
 			held.func_77973_b().func_77644_a(held, living, this);
 	}
 
-	/** Called with the hand and the world that the right click happened in (stand-in for the client's use-item packet). */
+	/** The player right-clicks with the item in that hand, in its own world (stand-in for the client's use-item packet). */
 	public void useItem(Hand hand) {
 		ItemStack stack = func_184586_b(hand);
 		if (stack.func_190926_b())

@@ -100,7 +100,7 @@ public class PlayerInventory implements IInventory {
 		return n;
 	}
 
-	/** count of one item over the main slots (stand-in helper for the console and tests) */
+	/** count of one item over all slots: main, armor and off hand (stand-in helper for the tests) */
 	public int count(net.minecraft.item.Item item) {
 		int n = 0;
 		for (int i = 0; i < func_70302_i_(); i++)

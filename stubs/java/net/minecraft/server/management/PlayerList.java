@@ -61,7 +61,7 @@ public class PlayerList {
 		return found;
 	}
 
-	/** broadcastMessage: to the server log and every player */
+	/** broadcastMessage: to every player */
 	public void func_232641_a_(ITextComponent message, ChatType type, UUID sender) {
 		for (ServerPlayerEntity p : players)
 			p.func_145747_a(message, sender);

@@ -12,6 +12,8 @@ import net.minecraft.client.gui.FontRenderer;
 import net.minecraft.client.gui.widget.Widget;
 import net.minecraft.util.text.ITextComponent;
 
+import org.lwjgl.glfw.GLFW;
+
 public abstract class Screen extends AbstractGui {
 	protected final ITextComponent field_230704_d_;
 	public Minecraft field_230706_i_;
@@ -76,7 +78,7 @@ public abstract class Screen extends AbstractGui {
 
 	/** keyPressed: escape closes the screen */
 	public boolean func_231046_a_(int key, int scanCode, int modifiers) {
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			field_230706_i_.func_147108_a(null);
 			return true;
 		}

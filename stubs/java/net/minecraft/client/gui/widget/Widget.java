@@ -4,6 +4,8 @@ package net.minecraft.client.gui.widget;
 import net.minecraft.client.gui.AbstractGui;
 import net.minecraft.util.text.ITextComponent;
 
+import org.lwjgl.glfw.GLFW;
+
 public abstract class Widget extends AbstractGui {
 	public int field_230688_j_;
 	public int field_230689_k_;
@@ -26,7 +28,7 @@ public abstract class Widget extends AbstractGui {
 
 	/** mouseClicked: a left click inside the widget clicks it */
 	public boolean func_231044_a_(double mouseX, double mouseY, int button) {
-		if (button != 0 || mouseX < field_230690_l_ || mouseY < field_230691_m_ || mouseX >= field_230690_l_ + field_230688_j_ || mouseY >= field_230691_m_ + field_230689_k_)
+		if (button != GLFW.GLFW_MOUSE_BUTTON_LEFT || mouseX < field_230690_l_ || mouseY < field_230691_m_ || mouseX >= field_230690_l_ + field_230688_j_ || mouseY >= field_230691_m_ + field_230689_k_)
 			return false;
 		func_230982_a_(mouseX, mouseY);
 		return true;
