@@ -5,16 +5,11 @@ import net.minecraft.block.material.Material;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
-	protected final Material field_149764_J;
-
 	protected AbstractBlock(AbstractBlock.Properties properties) {
-		this.field_149764_J = properties.material;
 	}
 
 	public static class Properties {
 		private final Material material;
-		float hardness;
-		float resistance;
 
 		private Properties(Material material) {
 			this.material = material;
@@ -27,8 +22,6 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
 
 		/** hardnessAndResistance */
 		public Properties func_200948_a(float hardness, float resistance) {
-			this.hardness = hardness;
-			this.resistance = resistance;
 			return this;
 		}
 	}

@@ -11,7 +11,6 @@ import net.minecraftforge.registries.ForgeRegistries;
 public class Blocks {
 	private static final List<Block> ALL = new ArrayList<>();
 	public static final Block field_150350_a = register("air", Material.field_151579_a);
-	public static final Block field_150348_b = register("stone", Material.field_151576_e);
 	public static final Block field_196658_i = register("grass_block", Material.field_151577_b);
 	public static final Block field_150346_d = register("dirt", Material.field_151578_c);
 	public static final Block field_150354_m = register("sand", Material.field_151595_p);

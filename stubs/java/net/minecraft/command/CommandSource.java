@@ -78,11 +78,6 @@ public class CommandSource {
 		return server;
 	}
 
-	/** getName */
-	public String func_197037_c() {
-		return name;
-	}
-
 	/** sendFeedback: to the player who ran the command, unless feedback is off */
 	public void func_197030_a(ITextComponent message, boolean allowLogging) {
 		if (feedbackDisabled)

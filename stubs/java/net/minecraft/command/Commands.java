@@ -77,11 +77,6 @@ public class Commands {
 		return RequiredArgumentBuilder.argument(name, type);
 	}
 
-	/** getDispatcher */
-	public CommandDispatcher<CommandSource> func_197054_a() {
-		return dispatcher;
-	}
-
 	/** handleCommand: a leading "/" is dropped; a failure goes back to the source as an error */
 	public int func_197059_a(CommandSource source, String command) {
 		if (command.startsWith("/"))

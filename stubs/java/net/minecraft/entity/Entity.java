@@ -7,7 +7,6 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import net.minecraft.command.CommandSource;
 import net.minecraft.entity.item.ItemEntity;
-import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.network.IPacket;
 import net.minecraft.server.MinecraftServer;
@@ -38,7 +37,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 	private double posX, posY, posZ;
 	private Vector3d motion = Vector3d.field_186680_a;
 	private boolean noGravity;
-	private boolean silent;
 
 	public Entity(EntityType<?> type, World world) {
 		this.type = type;
@@ -190,12 +188,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 
 	/** setSilent */
 	public void func_174810_b(boolean silent) {
-		this.silent = silent;
-	}
-
-	/** isSilent */
-	public boolean func_174814_R() {
-		return silent;
 	}
 
 	/** isSneaking */
@@ -258,10 +250,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 
 	/** awardKillScore */
 	public void func_191956_a(Entity killed, int score, DamageSource source) {
-	}
-
-	/** onCollideWithPlayer */
-	public void func_70100_b_(PlayerEntity player) {
 	}
 
 	/** getMountedYOffset */

@@ -32,26 +32,18 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 	private final IFactory<T> factory;
 	private final EntityClassification classification;
 	private final EntitySize size;
-	private final BiFunction<FMLPlayMessages.SpawnEntity, World, T> customClientFactory;
-	private final int trackingRange, updateInterval;
-	private final boolean velocityUpdates;
 	private final String id;
 
-	EntityType(IFactory<T> factory, EntityClassification classification, EntitySize size, BiFunction<FMLPlayMessages.SpawnEntity, World, T> customClientFactory,
-			int trackingRange, int updateInterval, boolean velocityUpdates, String id) {
+	EntityType(IFactory<T> factory, EntityClassification classification, EntitySize size, String id) {
 		this.factory = factory;
 		this.classification = classification;
 		this.size = size;
-		this.customClientFactory = customClientFactory;
-		this.trackingRange = trackingRange;
-		this.updateInterval = updateInterval;
-		this.velocityUpdates = velocityUpdates;
 		this.id = id;
 	}
 
 	/** The game's own types that the mod names: kept in the registry as types and spawn entries, the stand-in builds none of them. */
 	private static <T extends Entity> EntityType<T> vanilla(String name, EntityClassification classification, float width, float height) {
-		EntityType<T> type = new EntityType<>(null, classification, new EntitySize(width, height), null, 5, 3, true, name);
+		EntityType<T> type = new EntityType<>(null, classification, new EntitySize(width, height), name);
 		ForgeRegistries.ENTITIES.register(type.setRegistryName("minecraft:" + name));
 		return type;
 	}
@@ -74,22 +66,6 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 	/** getName */
 	public ITextComponent func_212546_e() {
 		return new StringTextComponent(getRegistryName() == null ? id : "entity." + getRegistryName().func_110624_b() + "." + getRegistryName().func_110623_a());
-	}
-
-	public BiFunction<FMLPlayMessages.SpawnEntity, World, T> getCustomClientFactory() {
-		return customClientFactory;
-	}
-
-	public int getTrackingRange() {
-		return trackingRange;
-	}
-
-	public int getUpdateInterval() {
-		return updateInterval;
-	}
-
-	public boolean getShouldReceiveVelocityUpdates() {
-		return velocityUpdates;
 	}
 
 	@Override
@@ -147,7 +123,7 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 
 		/** build */
 		public EntityType<T> func_206830_a(String id) {
-			return new EntityType<>(factory, classification, size, customClientFactory, trackingRange, updateInterval, velocityUpdates, id);
+			return new EntityType<>(factory, classification, size, id);
 		}
 	}
 }

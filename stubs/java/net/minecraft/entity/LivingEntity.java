@@ -36,7 +36,6 @@ public abstract class LivingEntity extends Entity {
 	protected float field_110153_bc;
 	public int field_70725_aQ;
 	protected boolean field_70729_aU;
-	protected PlayerEntity field_70717_bb;
 	protected int field_70718_bc;
 	private LivingEntity revengeTarget;
 	private int revengeTimer;
@@ -158,11 +157,6 @@ public abstract class LivingEntity extends Entity {
 		return activePotions.containsKey(effect);
 	}
 
-	/** getActivePotionEffect */
-	public EffectInstance func_70660_b(Effect effect) {
-		return activePotions.get(effect);
-	}
-
 	/** updatePotionEffects */
 	protected void func_70679_bo() {
 		for (Iterator<EffectInstance> it = new java.util.ArrayList<>(activePotions.values()).iterator(); it.hasNext();) {
@@ -239,9 +233,8 @@ public abstract class LivingEntity extends Entity {
 		Entity attacker = source.func_76346_g();
 		if (attacker instanceof LivingEntity living)
 			func_70604_c(living);
-		if (attacker instanceof PlayerEntity player) {
+		if (attacker instanceof PlayerEntity) {
 			field_70718_bc = 100;
-			field_70717_bb = player;
 		}
 		if (fresh && attacker != null)
 			func_233627_a_(0.4F, attacker.func_226277_ct_() - func_226277_ct_(), attacker.func_226281_cx_() - func_226281_cx_());
@@ -377,11 +370,6 @@ public abstract class LivingEntity extends Entity {
 	/** getActiveHand */
 	public Hand func_184600_cs() {
 		return activeHand == null ? Hand.MAIN_HAND : activeHand;
-	}
-
-	/** getItemInUseCount */
-	public int func_184605_cv() {
-		return field_184628_bn;
 	}
 
 	/** stopActiveHand: the item is told how much use time was left */

@@ -21,13 +21,11 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 	/** BLOCK_TO_ITEM */
 	public static final Map<Block, Item> field_179220_a = new HashMap<>();
 	protected static final Random field_77697_d = new Random();
-	private final ItemGroup group;
 	private final Rarity rarity;
 	private final int maxStackSize;
 	private final int maxDamage;
 
 	public Item(Item.Properties properties) {
-		this.group = properties.group;
 		this.rarity = properties.rarity;
 		this.maxStackSize = properties.maxStackSize;
 		this.maxDamage = properties.maxDamage;
@@ -51,11 +49,6 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 	/** isDamageable */
 	public boolean func_77645_m() {
 		return maxDamage > 0;
-	}
-
-	/** getGroup */
-	public ItemGroup func_77640_w() {
-		return group;
 	}
 
 	/** getRarity: an enchanted stack is lifted one step, as in the game */

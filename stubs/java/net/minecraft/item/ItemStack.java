@@ -65,11 +65,6 @@ public final class ItemStack {
 		return damage;
 	}
 
-	/** setDamage */
-	public void func_196085_b(int damage) {
-		this.damage = Math.max(0, damage);
-	}
-
 	/** getMaxDamage */
 	public int func_77958_k() {
 		return func_77973_b().func_77612_l();
@@ -92,11 +87,6 @@ public final class ItemStack {
 			func_190918_g(1);
 			damage = 0;
 		}
-	}
-
-	/** getRarity */
-	public Rarity func_77953_t() {
-		return func_77973_b().func_77613_e(this);
 	}
 
 	/** addEnchantment */

@@ -8,9 +8,9 @@ import net.minecraftforge.registries.ForgeRegistries;
 /** The game's own items that the stand-in has: air, the item of each of its blocks and the iron sword (for /enchant). */
 public class Items {
 	public static final Item field_190931_a = register("air", new Item(new Item.Properties()));
-	public static final Item field_151040_l = register("iron_sword", new SwordItem(ItemTier.IRON, 3, -2.4F, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)));
 
 	static {
+		register("iron_sword", new SwordItem(ItemTier.IRON, 3, -2.4F, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)));
 		for (Block block : Blocks.all())
 			if (block != Blocks.field_150350_a)
 				register(block.getRegistryName().func_110623_a(), new BlockItem(block, new Item.Properties().func_200916_a(ItemGroup.field_78030_b)));

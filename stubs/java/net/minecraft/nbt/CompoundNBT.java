@@ -57,11 +57,6 @@ public class CompoundNBT implements INBT {
 		values.put(key, value);
 	}
 
-	/** getInt */
-	public int func_74762_e(String key) {
-		return values.get(key) instanceof Number n ? n.intValue() : 0;
-	}
-
 	/** putBoolean */
 	public void func_74757_a(String key, boolean value) {
 		values.put(key, value);
@@ -75,16 +70,6 @@ public class CompoundNBT implements INBT {
 	/** putString */
 	public void func_74778_a(String key, String value) {
 		values.put(key, value);
-	}
-
-	/** getString */
-	public String func_74779_i(String key) {
-		return values.get(key) instanceof String s ? s : "";
-	}
-
-	/** getCompound */
-	public CompoundNBT func_74775_l(String key) {
-		return values.get(key) instanceof CompoundNBT c ? c : new CompoundNBT();
 	}
 
 	@Override

@@ -5,7 +5,6 @@ import java.nio.charset.StandardCharsets;
 
 import io.netty.buffer.ByteBuf;
 import net.minecraft.nbt.CompoundNBT;
-import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
 
 /** The bytes of one message, on netty's buffer. Holds the reads and writes the game's messages use. */
@@ -87,16 +86,6 @@ public class PacketBuffer {
 		byte[] bytes = new byte[func_150792_a()];
 		buf.readBytes(bytes);
 		return new String(bytes, StandardCharsets.UTF_8);
-	}
-
-	/** writeResourceLocation */
-	public PacketBuffer func_192572_a(ResourceLocation id) {
-		return func_180714_a(id.toString());
-	}
-
-	/** readResourceLocation */
-	public ResourceLocation func_192575_l() {
-		return new ResourceLocation(func_218666_n());
 	}
 
 	/** writeBlockPos */

@@ -14,21 +14,6 @@ public class Effect extends ForgeRegistryEntry<Effect> {
 		this.liquidColor = liquidColor;
 	}
 
-	/** getEffectType */
-	public EffectType func_220303_e() {
-		return type;
-	}
-
-	/** getLiquidColor */
-	public int func_76401_j() {
-		return liquidColor;
-	}
-
-	/** isInstant */
-	public boolean func_76403_b() {
-		return false;
-	}
-
 	/** isReady: regeneration heals every 50 ticks >> amplifier, poison hurts every 25 >> amplifier */
 	public boolean func_76397_a(int duration, int amplifier) {
 		int interval = this == Effects.field_76428_l ? 50 >> amplifier : this == Effects.field_76436_u ? 25 >> amplifier : 0;

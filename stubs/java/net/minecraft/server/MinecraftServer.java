@@ -3,7 +3,6 @@ package net.minecraft.server;
 
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
-import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
@@ -30,7 +29,6 @@ public class MinecraftServer {
 	private final PlayerList playerList = new PlayerList(this);
 	private final Commands commands;
 	private final AdvancementManager advancementManager = new AdvancementManager();
-	private int tickCounter;
 	/** The game's overworld biomes, by id (the stand-in's world is flat, the biomes exist for their spawn lists). */
 	private static final String[] OVERWORLD_BIOMES = ("ocean plains desert mountains forest taiga swamp river frozen_ocean frozen_river snowy_tundra snowy_mountains "
 			+ "mushroom_fields mushroom_field_shore beach desert_hills wooded_hills taiga_hills mountain_edge jungle jungle_hills jungle_edge deep_ocean "
@@ -69,11 +67,6 @@ public class MinecraftServer {
 		return world;
 	}
 
-	/** getWorlds */
-	public Iterable<ServerWorld> func_212370_w() {
-		return List.of(world);
-	}
-
 	/** getPlayerList */
 	public PlayerList func_184103_al() {
 		return playerList;
@@ -94,16 +87,10 @@ public class MinecraftServer {
 		return gameRules;
 	}
 
-	/** getTickCounter */
-	public int func_71259_af() {
-		return tickCounter;
-	}
-
 	/** One game tick: ServerTickEvent START, the world and its players, ServerTickEvent END. */
 	public void tick() {
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START));
 		world.tick();
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.END));
-		tickCounter++;
 	}
 }

@@ -8,7 +8,6 @@ import net.minecraft.util.text.ITextComponent;
 import net.minecraft.util.text.StringTextComponent;
 
 public class DamageSource {
-	public static final DamageSource field_76372_a = new DamageSource("inFire");
 	public static final DamageSource field_76369_e = new DamageSource("drown");
 	public static final DamageSource field_76367_g = new DamageSource("cactus");
 	public static final DamageSource field_76379_h = new DamageSource("fall").func_76348_h();
@@ -46,11 +45,6 @@ public class DamageSource {
 	/** isUnblockable */
 	public boolean func_76363_c() {
 		return bypassesArmor;
-	}
-
-	/** getDamageType */
-	public String func_76355_l() {
-		return field_76373_n;
 	}
 
 	/** getImmediateSource */

@@ -60,16 +60,6 @@ public class GameRules {
 			this.category = category;
 		}
 
-		/** getName */
-		public String func_223576_a() {
-			return id;
-		}
-
-		/** getCategory */
-		public Category func_234911_b_() {
-			return category;
-		}
-
 		@Override
 		public String toString() {
 			return id;
@@ -107,11 +97,6 @@ public class GameRules {
 		/** get */
 		public boolean func_223572_a() {
 			return value;
-		}
-
-		/** set */
-		public void func_223570_a(boolean value, net.minecraft.server.MinecraftServer server) {
-			this.value = value;
 		}
 
 		@Override

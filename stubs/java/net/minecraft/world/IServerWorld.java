@@ -2,12 +2,8 @@
 package net.minecraft.world;
 
 import net.minecraft.entity.Entity;
-import net.minecraft.world.server.ServerWorld;
 
 public interface IServerWorld extends IWorld {
-	/** getWorld */
-	ServerWorld func_201672_e();
-
 	/** addEntityAndUniquePassengers */
 	default void func_242417_l(Entity entity) {
 		func_217376_c(entity);

@@ -34,7 +34,6 @@ public abstract class World implements IWorld {
 	public final Random field_73012_v = new Random();
 	private final Map<Integer, Entity> entities = new LinkedHashMap<>();
 	private final Map<BlockPos, BlockState> blocks = new HashMap<>();
-	private long gameTime;
 	protected boolean raining, thundering;
 	/** The sounds played here, by id, and the particles shown, by type (the stand-in draws and plays nothing). */
 	public final List<String> playedSounds = new ArrayList<>();
@@ -65,19 +64,9 @@ public abstract class World implements IWorld {
 		return new DifficultyInstance(func_175659_aa());
 	}
 
-	/** getGameTime */
-	public long func_82737_E() {
-		return gameTime;
-	}
-
 	/** The height of the ground that entities stand on */
 	public double getGroundLevel() {
 		return GROUND;
-	}
-
-	/** isRaining */
-	public boolean func_72896_J() {
-		return raining;
 	}
 
 	/** isThundering */
@@ -115,11 +104,6 @@ public abstract class World implements IWorld {
 		return true;
 	}
 
-	/** getEntityByID */
-	public Entity func_73045_a(int id) {
-		return entities.get(id);
-	}
-
 	/** Every entity in the world, players included (stand-in helper). */
 	public List<Entity> getAllEntities() {
 		return new ArrayList<>(entities.values());
@@ -133,11 +117,6 @@ public abstract class World implements IWorld {
 			if (clazz.isInstance(e) && !e.field_70128_L && e.func_174813_aQ().func_72326_a(box) && (filter == null || filter.test((T) e)))
 				found.add((T) e);
 		return found;
-	}
-
-	/** getEntitiesWithinAABB */
-	public <T extends Entity> List<T> func_217357_a(Class<? extends T> clazz, AxisAlignedBB box) {
-		return func_175647_a(clazz, box, null);
 	}
 
 	@Override
@@ -173,14 +152,8 @@ public abstract class World implements IWorld {
 		return new BlockRayTraceResult(new BlockPos(context.end.field_72450_a, context.end.field_72448_b, context.end.field_72449_c));
 	}
 
-	/** setBlockState */
-	public boolean func_175656_a(BlockPos pos, BlockState state) {
-		return func_180501_a(pos, state, 3);
-	}
-
 	/** Ticks every entity, then drops the removed ones. */
 	public void tick() {
-		gameTime++;
 		for (Entity e : new ArrayList<>(entities.values()))
 			if (!e.field_70128_L)
 				e.func_70071_h_();

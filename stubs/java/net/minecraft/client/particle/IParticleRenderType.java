@@ -5,7 +5,4 @@ public interface IParticleRenderType {
 	/** PARTICLE_SHEET_OPAQUE */
 	IParticleRenderType field_217602_b = new IParticleRenderType() {
 	};
-	/** PARTICLE_SHEET_TRANSLUCENT */
-	IParticleRenderType field_217603_c = new IParticleRenderType() {
-	};
 }

@@ -28,11 +28,6 @@ public class ParticleManager {
 		}));
 	}
 
-	/** registerFactory */
-	public <T extends IParticleData> void func_199283_a(ParticleType<T> type, IParticleFactory<T> factory) {
-		factories.put(type.getRegistryName(), factory);
-	}
-
 	/** addParticle: null when no factory is registered for the type */
 	@SuppressWarnings("unchecked")
 	public Particle func_199280_a(IParticleData data, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {

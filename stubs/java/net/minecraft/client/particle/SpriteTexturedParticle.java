@@ -4,14 +4,10 @@ package net.minecraft.client.particle;
 import net.minecraft.client.world.ClientWorld;
 
 public abstract class SpriteTexturedParticle extends Particle {
-	protected IAnimatedSprite sprite;
-
 	protected SpriteTexturedParticle(ClientWorld world, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
-		super(world, x, y, z, xSpeed, ySpeed, zSpeed);
 	}
 
 	/** selectSpriteRandomly */
 	public void func_217566_b(IAnimatedSprite sprites) {
-		this.sprite = sprites;
 	}
 }

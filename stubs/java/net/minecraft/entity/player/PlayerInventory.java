@@ -48,16 +48,6 @@ public class PlayerInventory implements IInventory {
 			field_184439_c[0] = stack;
 	}
 
-	/** getItemStack: what the cursor holds */
-	public ItemStack func_70445_o() {
-		return cursor;
-	}
-
-	/** setItemStack */
-	public void func_70437_b(ItemStack stack) {
-		cursor = stack;
-	}
-
 	/** addItemStackToInventory: into stacks of the same item, then the first empty slot */
 	public boolean func_70441_a(ItemStack stack) {
 		for (int i = 0; i < 36 && !stack.func_190926_b(); i++) {

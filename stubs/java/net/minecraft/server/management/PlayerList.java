@@ -49,11 +49,6 @@ public class PlayerList {
 		return players.stream().filter(p -> p.func_110124_au().equals(id)).findFirst().orElse(null);
 	}
 
-	/** getPlayerByUsername */
-	public ServerPlayerEntity func_152612_a(String name) {
-		return players.stream().filter(p -> p.func_146103_bH().getName().equals(name)).findFirst().orElse(null);
-	}
-
 	/** getPlayerAdvancements: one set per player for the server's life, given the player's current object */
 	public PlayerAdvancements func_192054_h(ServerPlayerEntity player) {
 		PlayerAdvancements found = advancements.computeIfAbsent(player.func_110124_au(), id -> new PlayerAdvancements());

@@ -4,8 +4,6 @@ package net.minecraft.util.math;
 import net.minecraft.util.math.vector.Vector3i;
 
 public class BlockPos extends Vector3i {
-	public static final BlockPos field_177992_a = new BlockPos(0, 0, 0);
-
 	public BlockPos(int x, int y, int z) {
 		super(x, y, z);
 	}
@@ -22,10 +20,5 @@ public class BlockPos extends Vector3i {
 	/** down */
 	public BlockPos func_177977_b() {
 		return func_177982_a(0, -1, 0);
-	}
-
-	/** up */
-	public BlockPos func_177984_a() {
-		return func_177982_a(0, 1, 0);
 	}
 }

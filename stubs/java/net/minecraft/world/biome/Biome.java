@@ -29,11 +29,6 @@ public final class Biome extends ForgeRegistryEntry<Biome> {
 		return precipitation;
 	}
 
-	/** getCategory */
-	public Category func_201856_r() {
-		return category;
-	}
-
 	/** getDepth */
 	public float func_185355_j() {
 		return depth;

@@ -35,26 +35,6 @@ public class BiomeAmbience {
 		return waterColor;
 	}
 
-	/** getFoliageColor */
-	public Optional<Integer> func_242531_e() {
-		return foliageColor;
-	}
-
-	/** getParticle */
-	public Optional<ParticleEffectAmbience> func_235220_e_() {
-		return particle;
-	}
-
-	/** getMoodSound */
-	public Optional<MoodSoundAmbience> func_235223_h_() {
-		return moodSound;
-	}
-
-	/** getMusic */
-	public Optional<BackgroundMusicSelector> func_235225_j_() {
-		return music;
-	}
-
 	public static class Builder {
 		private int fogColor, waterColor, waterFogColor, skyColor;
 		private Integer foliageColor, grassColor;

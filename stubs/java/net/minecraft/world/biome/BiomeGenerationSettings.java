@@ -29,21 +29,6 @@ public class BiomeGenerationSettings {
 		return surfaceBuilder.field_215451_b;
 	}
 
-	/** The game's carvers, by id (stand-in getter). */
-	public List<String> carvers() {
-		return carvers;
-	}
-
-	/** getStructures */
-	public List<StructureFeature> func_242487_a() {
-		return structures;
-	}
-
-	/** getFeatures: one list per GenerationStage.Decoration, by its ordinal */
-	public List<List<ConfiguredFeature<?>>> func_242498_c() {
-		return features;
-	}
-
 	public static class Builder {
 		private ConfiguredSurfaceBuilder<?> surfaceBuilder;
 		final List<String> carvers = new ArrayList<>();

@@ -15,9 +15,4 @@ public class MoodSoundAmbience {
 		this.searchExtent = searchExtent;
 		this.offset = offset;
 	}
-
-	/** getSound */
-	public SoundEvent func_235110_a_() {
-		return sound;
-	}
 }

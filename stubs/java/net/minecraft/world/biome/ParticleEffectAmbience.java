@@ -12,9 +12,4 @@ public class ParticleEffectAmbience {
 		this.particle = particle;
 		this.probability = probability;
 	}
-
-	/** getParticleOptions */
-	public IParticleData func_235232_a_() {
-		return particle;
-	}
 }

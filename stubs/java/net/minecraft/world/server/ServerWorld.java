@@ -24,11 +24,6 @@ public class ServerWorld extends World implements IServerWorld {
 	}
 
 	@Override
-	public ServerWorld func_201672_e() {
-		return this;
-	}
-
-	@Override
 	public GameRules func_82736_K() {
 		return server.func_200252_aR();
 	}

@@ -5,7 +5,6 @@ import net.minecraft.nbt.CompoundNBT;
 
 public abstract class WorldSavedData {
 	private final String name;
-	private boolean dirty;
 
 	public WorldSavedData(String name) {
 		this.name = name;
@@ -19,15 +18,5 @@ public abstract class WorldSavedData {
 
 	/** markDirty */
 	public void func_76185_a() {
-		dirty = true;
-	}
-
-	/** isDirty */
-	public boolean func_76188_b() {
-		return dirty;
-	}
-
-	public String getName() {
-		return name;
 	}
 }

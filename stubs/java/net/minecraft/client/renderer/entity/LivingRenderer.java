@@ -13,9 +13,7 @@ public abstract class LivingRenderer<T extends LivingEntity, M extends EntityMod
 	protected final List<LayerRenderer<T, M>> field_177097_h = new ArrayList<>();
 
 	public LivingRenderer(EntityRendererManager manager, M model, float shadowSize) {
-		super(manager);
 		this.field_77045_g = model;
-		this.field_76989_e = shadowSize;
 	}
 
 	/** addLayer */

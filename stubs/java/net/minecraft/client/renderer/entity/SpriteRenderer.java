@@ -8,11 +8,7 @@ import net.minecraft.util.ResourceLocation;
 
 /** Draws an entity as the flat sprite of the item it renders as. */
 public class SpriteRenderer<T extends Entity & IRendersAsItem> extends EntityRenderer<T> {
-	private final ItemRenderer itemRenderer;
-
 	public SpriteRenderer(EntityRendererManager manager, ItemRenderer itemRenderer) {
-		super(manager);
-		this.itemRenderer = itemRenderer;
 	}
 
 	@Override

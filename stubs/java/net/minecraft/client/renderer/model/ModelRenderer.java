@@ -7,7 +7,7 @@ import java.util.List;
 import com.mojang.blaze3d.matrix.MatrixStack;
 import com.mojang.blaze3d.vertex.IVertexBuilder;
 
-/** One part of a model: its boxes, pivot, angles and child parts. The stand-in keeps the shape and draws nothing. */
+/** One part of a model: its boxes and angles. The stand-in keeps the shape and draws nothing. */
 public class ModelRenderer {
 	public record Box(int u, int v, float x, float y, float z, float width, float height, float depth, float inflate, boolean mirror) {
 	}
@@ -15,13 +15,8 @@ public class ModelRenderer {
 	public float field_78795_f;
 	public float field_78796_g;
 	public float field_78808_h;
-	public float field_78800_c;
-	public float field_78797_d;
-	public float field_78798_e;
-	public boolean field_78806_j = true;
 	private int textureOffsetX, textureOffsetY;
 	public final List<Box> boxes = new ArrayList<>();
-	public final List<ModelRenderer> children = new ArrayList<>();
 
 	public ModelRenderer(Model model) {
 	}
@@ -33,9 +28,6 @@ public class ModelRenderer {
 
 	/** setRotationPoint */
 	public void func_78793_a(float x, float y, float z) {
-		field_78800_c = x;
-		field_78797_d = y;
-		field_78798_e = z;
 	}
 
 	/** setTextureOffset */
@@ -51,21 +43,11 @@ public class ModelRenderer {
 		return this;
 	}
 
-	/** addBox */
-	public ModelRenderer func_228300_a_(float x, float y, float z, float width, float height, float depth) {
-		return func_228303_a_(x, y, z, width, height, depth, 0.0F, false);
-	}
-
 	/** addChild */
 	public void func_78792_a(ModelRenderer child) {
-		children.add(child);
 	}
 
 	/** render */
 	public void func_228308_a_(MatrixStack matrixStack, IVertexBuilder buffer, int packedLight, int packedOverlay) {
-	}
-
-	/** render */
-	public void func_228309_a_(MatrixStack matrixStack, IVertexBuilder buffer, int packedLight, int packedOverlay, float red, float green, float blue, float alpha) {
 	}
 }

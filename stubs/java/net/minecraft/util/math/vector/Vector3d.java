@@ -54,11 +54,6 @@ public class Vector3d {
 		return l < 1.0E-4 ? field_186680_a : new Vector3d(field_72450_a / l, field_72448_b / l, field_72449_c / l);
 	}
 
-	/** squareDistanceTo */
-	public double func_72436_e(Vector3d v) {
-		return func_178788_d(v).func_189985_c();
-	}
-
 	@Override
 	public String toString() {
 		return "(" + field_72450_a + ", " + field_72448_b + ", " + field_72449_c + ")";

@@ -2,11 +2,9 @@
 package net.minecraft.world.gen.surfacebuilders;
 
 public class ConfiguredSurfaceBuilder<SC extends SurfaceBuilderConfig> {
-	public final SurfaceBuilder<SC> field_215450_a;
 	public final SC field_215451_b;
 
-	public ConfiguredSurfaceBuilder(SurfaceBuilder<SC> builder, SC config) {
-		this.field_215450_a = builder;
+	public ConfiguredSurfaceBuilder(SC config) {
 		this.field_215451_b = config;
 	}
 }

@@ -7,6 +7,6 @@ public class SurfaceBuilder<C extends SurfaceBuilderConfig> {
 
 	/** func_242929_a: this builder with its blocks */
 	public ConfiguredSurfaceBuilder<C> func_242929_a(C config) {
-		return new ConfiguredSurfaceBuilder<>(this, config);
+		return new ConfiguredSurfaceBuilder<>(config);
 	}
 }

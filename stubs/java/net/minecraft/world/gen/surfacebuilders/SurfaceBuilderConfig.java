@@ -5,21 +5,15 @@ import net.minecraft.block.BlockState;
 
 /** The top block of a biome's ground, the block under it and the block under water. */
 public class SurfaceBuilderConfig {
-	private final BlockState topMaterial, underMaterial, underWaterMaterial;
+	private final BlockState topMaterial, underMaterial;
 
 	public SurfaceBuilderConfig(BlockState top, BlockState under, BlockState underWater) {
 		this.topMaterial = top;
 		this.underMaterial = under;
-		this.underWaterMaterial = underWater;
 	}
 
 	/** getTop */
 	public BlockState func_204108_a() {
 		return topMaterial;
-	}
-
-	/** getUnder */
-	public BlockState func_204109_b() {
-		return underMaterial;
 	}
 }

@@ -7,12 +7,6 @@ import net.minecraft.entity.LivingEntity;
 
 /** Draws the armor the entity wears, with the armor item's own model where it gives one. */
 public class BipedArmorLayer<T extends LivingEntity, M extends BipedModel<T>, A extends BipedModel<T>> extends LayerRenderer<T, M> {
-	public final A field_177189_c;
-	public final A field_177186_d;
-
 	public BipedArmorLayer(IEntityRenderer<T, M> renderer, A leggingsModel, A bodyModel) {
-		super(renderer);
-		this.field_177189_c = leggingsModel;
-		this.field_177186_d = bodyModel;
 	}
 }

@@ -7,9 +7,8 @@ import com.mojang.blaze3d.vertex.IVertexBuilder;
 import net.minecraft.client.renderer.model.ModelRenderer;
 import net.minecraft.entity.LivingEntity;
 
-/** The humanoid model: head, body, arms and legs, each a box grown by modelSize. */
+/** The humanoid model: body, arms and legs, each a box grown by modelSize. */
 public class BipedModel<T extends LivingEntity> extends EntityModel<T> {
-	public ModelRenderer field_78116_c;
 	public ModelRenderer field_78115_e;
 	public ModelRenderer field_178723_h;
 	public ModelRenderer field_178724_i;
@@ -18,7 +17,6 @@ public class BipedModel<T extends LivingEntity> extends EntityModel<T> {
 	public boolean field_228270_o_;
 
 	public BipedModel(float modelSize) {
-		field_78116_c = part(0, 0, -4.0F, -8.0F, -4.0F, 8, 8, 8, modelSize, 0.0F, 0.0F);
 		field_78115_e = part(16, 16, -4.0F, 0.0F, -2.0F, 8, 12, 4, modelSize, 0.0F, 0.0F);
 		field_178723_h = part(40, 16, -3.0F, -2.0F, -2.0F, 4, 12, 4, modelSize, -5.0F, 2.0F);
 		field_178724_i = part(40, 16, -1.0F, -2.0F, -2.0F, 4, 12, 4, modelSize, 5.0F, 2.0F);
