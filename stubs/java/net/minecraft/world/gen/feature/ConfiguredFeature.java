@@ -28,7 +28,7 @@ public class ConfiguredFeature<FC> {
 
 	/** count */
 	public ConfiguredFeature<?> func_242731_b(int count) {
-		return func_227228_a_(Placement.COUNT.func_227446_a_(FeatureSpread.func_242252_a(count)));
+		return func_227228_a_(Placement.field_242899_c.func_227446_a_(FeatureSpread.func_242252_a(count)));
 	}
 
 	@Override

@@ -9,8 +9,8 @@ public class Placement<DC> {
 	public static final Placement<NoiseDependant> field_242900_d = new Placement<>("count_noise");
 	/** COUNT_EXTRA */
 	public static final Placement<AtSurfaceWithExtraConfig> field_242902_f = new Placement<>("count_extra");
-	/** COUNT: the placement that ConfiguredFeature.func_242731_b adds (stand-in name) */
-	public static final Placement<FeatureSpread> COUNT = new Placement<>("count");
+	/** COUNT: the placement that ConfiguredFeature.func_242731_b adds */
+	public static final Placement<FeatureSpread> field_242899_c = new Placement<>("count");
 	private final String name;
 
 	public Placement(String name) {
